@@ -1,0 +1,18 @@
+package app.session;
+
+import app.api.AuthResponse;
+
+/**
+ * Starts or cancels a login; the callback reports success, an error message or a restricted
+ * account.
+ */
+public interface LoginClient {
+    void login(String login, String password, String hmac, String pushToken, LoginCallback callback);
+    void cancel();
+
+    interface LoginCallback {
+        void onSuccess2(AuthResponse response, String email);
+        void onError(String message);
+        void onRestricted();
+    }
+}

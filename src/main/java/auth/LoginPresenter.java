@@ -1,0 +1,17 @@
+package auth;
+
+/**
+ * Login screen actions. detachView drops the view, so later callbacks skip UI updates.
+ */
+public interface LoginPresenter {
+
+    void cancelLogin();
+
+    void login(String email, String password);
+
+    void getProjects(String pushToken);
+
+    void onStart();
+
+    void detachView();
+}

@@ -1,0 +1,33 @@
+package pl.ixvarex.brand24.data;
+
+import java.util.HashMap;
+
+import org.parceler.Parcel;
+
+import json.Expose;
+import json.SerializedName;
+
+/**
+ * Parceled by ProjectAnalysis$$Parcelable. Field names can change without changing the JSON keys
+ * given in SerializedName.
+ */
+@Parcel
+public class ProjectAnalysis {
+
+    @Expose
+    @SerializedName("results_count_chart")
+    public HashMap<String, Long> resultsCountChart;
+
+    @Expose
+    @SerializedName("positive_results")
+    public Long positiveResults;
+
+    @Expose
+    @SerializedName("buzz_change_percent")
+    public Long buzzChangePercent;
+
+    @Expose
+    @SerializedName("sources_chart")
+    public SourcesChart sourcesChart;
+
+}

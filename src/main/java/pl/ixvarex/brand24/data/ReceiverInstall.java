@@ -1,0 +1,67 @@
+package pl.ixvarex.brand24.data;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.google.android.gms.analytics.CampaignTrackingReceiver;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import pl.ixvarex.brand24.BrandApplication;
+
+/**
+ * Pulls campaign values out of the referrer extra and logs them as an install_referrer event. It
+ * then passes the intent on to CampaignTrackingReceiver.
+ */
+public class ReceiverInstall extends CampaignTrackingReceiver {
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        String referrer;
+        // Any failure while parsing is reported to Crashlytics and swallowed, so super.onReceive
+        // below always runs.
+        try {
+            referrer = intent.getStringExtra("referrer");
+
+            if (referrer != null && !referrer.equals("")) {
+                // The referrer parameters may arrive with an encoded "&" separator
+                String[] split = referrer.contains("%26") ? referrer.split("%26") : referrer.split("&");
+                String utmSource = findReferrerValue("utm_source", split);
+                String utmContent = findReferrerValue("utm_content", split);
+                String utmTerm = findReferrerValue("utm_term", split);
+                String utmName = findReferrerValue("utm_name", split);
+                String utmMedium = findReferrerValue("utm_medium", split);
+                String utmCampaign = findReferrerValue("utm_campaign", split);
+
+                Bundle event = new Bundle();
+                event.putString("utmSource", utmSource);
+                event.putString("utmContent", utmContent);
+                event.putString("utmTerm", utmTerm);
+                event.putString("utmName", utmName);
+                event.putString("utmMedium", utmMedium);
+                event.putString("utmCampaign", utmCampaign);
+
+                BrandApplication.logEvent(context, "install_referrer", event);
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            FirebaseCrashlytics.getInstance().recordException(e);
+        }
+        super.onReceive(context, intent);
+    }
+
+    /**
+     * Returns the text between the first and second "=" of the first element that contains the
+     * name, or "" if no element does. For example, "utm_source=mail" gives "mail". Matching is by
+     * substring, not by exact key.
+     */
+    private String findReferrerValue(String value, String[] array) {
+        for (String element : array) {
+            if (element.contains(value)) {
+                return element.split("=")[1];
+            }
+        }
+        return "";
+    }
+}

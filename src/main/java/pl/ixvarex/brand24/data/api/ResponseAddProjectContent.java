@@ -1,0 +1,18 @@
+package pl.ixvarex.brand24.data.api;
+
+import org.parceler.Parcel;
+
+import t7.Expose;
+import t7.SerializedName;
+
+@Parcel
+public class ResponseAddProjectContent {
+
+    @Expose
+    @SerializedName("project_id")
+    public String projectId;
+
+    public ResponseAddProjectContent(){
+
+    }
+}

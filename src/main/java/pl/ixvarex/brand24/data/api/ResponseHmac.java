@@ -1,0 +1,43 @@
+package pl.ixvarex.brand24.data.api;
+
+import ja.ApiResponse;
+
+import org.parceler.Parcel;
+
+import t7.Expose;
+import t7.SerializedName;
+
+@Parcel
+public class ResponseHmac implements ApiResponse {
+
+    @Expose
+    @SerializedName("results")
+    public ResponseHmacContent results;
+
+    @Expose
+    @SerializedName("errors")
+    public ResponseErrors errors;
+
+    @Expose
+    @SerializedName("status")
+    public Integer status;
+
+    public ResponseHmac(){
+
+    }
+
+    @Override
+    public ResponseErrors getErrors() {
+        return errors;
+    }
+
+    @Override
+    public Object getResults() {
+        return results;
+    }
+
+    @Override
+    public Integer getStatus() {
+        return status;
+    }
+}

@@ -1,0 +1,24 @@
+package pl.ixvarex.brand24.ui.screens;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import pl.ixvarex.brand24.R;
+
+/**
+ * Assigns target.toolbar directly, so that field must not become private. The layout must contain
+ * R.id.toolbar.
+ */
+public class AddProjectActivity_ViewBinding implements Unbinder {
+  private AddProjectActivity target;
+
+  public AddProjectActivity_ViewBinding(AddProjectActivity target, View source) {
+    this.target = target;
+
+    target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+  }
+}

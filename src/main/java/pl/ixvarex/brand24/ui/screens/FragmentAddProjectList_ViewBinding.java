@@ -1,0 +1,49 @@
+package pl.ixvarex.brand24.ui.screens;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.ClickListener;
+import binding.ViewFinder;
+import butterknife.Unbinder;
+
+import pl.ixvarex.brand24.R;
+
+/**
+ * Binds the keyset list and the next-step button.
+ */
+public class FragmentAddProjectList_ViewBinding implements Unbinder {
+  private FragmentAddProjectList target;
+
+  private View viewFab;
+
+  public FragmentAddProjectList_ViewBinding(final FragmentAddProjectList target, View source) {
+    this.target = target;
+
+    View view;
+    target.recyclerViewKeysets = ViewFinder.findViewAsType(source, R.id.recycler_view_keysets, "field 'recyclerViewKeysets'", RecyclerView.class);
+    view = ViewFinder.findView(source, R.id.fab_select_source, "method 'onClickFab'");
+    viewFab = view;
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onClickFab();
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    FragmentAddProjectList target = this.target;
+    // unbind works only once; a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // After this, the adapter remains but its view is no longer referenced.
+    target.recyclerViewKeysets = null;
+
+    viewFab.setOnClickListener(null);
+    viewFab = null;
+  }
+}

@@ -1,0 +1,115 @@
+package theme.color;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.util.TypedValue;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import attrs.AttrResolver;
+import colors.ColorMath;
+
+/**
+ * Static helpers that resolve theme attributes to colors and mix colors. A resourceId of 0 means
+ * the attribute held an inline value in data.
+ */
+public class ThemeColors {
+
+    /**
+     * Scales the color's existing alpha rather than replacing it. With alpha 128, an opaque color
+     * gets 255*128/255 = 128, but a color already at alpha 128 gets 64. Integer division rounds
+     * down.
+     */
+    public static int withAlpha(int color, int alpha) {
+        return ColorMath.setAlpha(color, (Color.alpha(color) * alpha) / 255);
+    }
+
+    public static int getThemeColor(Context context, int attr, int defaultColor) {
+        Integer resolveColorOrNull = resolveColorOrNull(context, attr);
+        return resolveColorOrNull != null ? resolveColorOrNull.intValue() : defaultColor;
+    }
+
+    public static int resolveNamedColor(Context context, int attr, String name) {
+        return resolveTypedColor(context, AttrResolver.resolveNamed(context, attr, name));
+    }
+
+    public static int resolveViewColor(View view, int attr) {
+        return resolveTypedColor(view.getContext(), AttrResolver.resolveViewAttr(view, attr));
+    }
+
+    /**
+     * Resolves through the view's context theme, unlike resolveViewColor, which goes through
+     * resolveViewAttr.
+     */
+    public static int resolveViewColorOr(View view, int attr, int defaultColor) {
+        return getThemeColor(view.getContext(), attr, defaultColor);
+    }
+
+    public static Integer resolveColorOrNull(Context context, int attr) {
+        TypedValue resolveAttr = AttrResolver.resolveAttr(context, attr);
+        if (resolveAttr != null) {
+            return Integer.valueOf(resolveTypedColor(context, resolveAttr));
+        }
+        return null;
+    }
+
+    /**
+     * Falls back to the given list only when the attribute does not resolve.
+     */
+    public static ColorStateList resolveStateList(Context context, int attr, ColorStateList colorStateList) {
+        TypedValue resolveAttr = AttrResolver.resolveAttr(context, attr);
+        ColorStateList resolveTypedStateList = resolveAttr != null ? resolveTypedStateList(context, resolveAttr) : null;
+        return resolveTypedStateList != null ? resolveTypedStateList : colorStateList;
+    }
+
+    public static ColorStateList resolveStateListOrNull(Context context, int attr) {
+        TypedValue resolveAttr = AttrResolver.resolveAttr(context, attr);
+        if (resolveAttr == null) {
+            return null;
+        }
+        // Unlike resolveTypedStateList, an inline data of 0 (transparent) is treated as unset
+        // here, so the result is null.
+        if (resolveAttr.resourceId != 0) {
+            return ContextCompat.getColorStateList(context, resolveAttr.resourceId);
+        }
+        if (resolveAttr.data != 0) {
+            return ColorStateList.valueOf(resolveAttr.data);
+        }
+        return null;
+    }
+
+    /**
+     * A color value of 0 is never light, whatever its luminance. Otherwise luminance must be
+     * strictly above 0.5.
+     */
+    public static boolean isLightColor(int color) {
+        return color != 0 && ColorMath.luminance(color) > 0.5d;
+    }
+
+    public static int blendColors(int background, int overlay) {
+        // ColorMath.composite takes the overlay first, so the arguments are swapped on purpose.
+        return ColorMath.composite(overlay, background);
+    }
+
+    /**
+     * ratio scales color2's alpha before compositing it over color1. With an opaque color2 and
+     * ratio 0.5, alpha is Math.round(127.5) = 128.
+     */
+    public static int blendColorsByRatio(int color1, int color2, float ratio) {
+        return blendColors(color1, ColorMath.setAlpha(color2, Math.round(Color.alpha(color2) * ratio)));
+    }
+
+    public static int blendViewColors(View view, int attr1, int attr2, float ratio) {
+        return blendColorsByRatio(resolveViewColor(view, attr1), resolveViewColor(view, attr2), ratio);
+    }
+
+    private static int resolveTypedColor(Context context, TypedValue typedValue) {
+        return (typedValue.resourceId == 0) ? typedValue.data : ContextCompat.getColor(context, typedValue.resourceId);
+    }
+
+    private static ColorStateList resolveTypedStateList(Context context, TypedValue typedValue) {
+        return typedValue.resourceId != 0 ? ContextCompat.getColorStateList(context, typedValue.resourceId) : ColorStateList.valueOf(typedValue.data);
+    }
+}
