@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -87,7 +89,7 @@ public class ProjectStore {
             }
             // A stored project with no id match in this list counts as removed.
             if (!found && notify) {
-                R9.c_2.c().k(new ProjectRemovedEvent(storedProject));
+                EventBus.getDefault().post(new ProjectRemovedEvent(storedProject));
             }
         }
         for (Project project : this.projects) {
@@ -98,7 +100,7 @@ public class ProjectStore {
                 }
             }
             if (!found && notify) {
-                R9.c_2.c().k(new ProjectAddedEvent(project));
+                EventBus.getDefault().post(new ProjectAddedEvent(project));
             }
         }
         for (Project project : this.projects) {
@@ -106,10 +108,10 @@ public class ProjectStore {
                 if (project.getId() != null && project.getId().longValue() == storedProject.getId().longValue()) {
                     // Reported only when both counts are present and differ.
                     if (project.getResultNewCount() != null && storedProject.getResultNewCount() != null && project.getResultNewCount().longValue() != storedProject.getResultNewCount().longValue() && notify) {
-                        R9.c_2.c().k(new NewMentionsEvent(project));
+                        EventBus.getDefault().post(new NewMentionsEvent(project));
                     }
                     if (!project.getName().equals(storedProject.getName()) && notify) {
-                        R9.c_2.c().k(new ProjectRenamedEvent(project));
+                        EventBus.getDefault().post(new ProjectRenamedEvent(project));
                     }
                 }
             }

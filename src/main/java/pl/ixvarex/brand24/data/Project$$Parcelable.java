@@ -3,8 +3,8 @@ package pl.ixvarex.brand24.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelContext;
-import parcel.ParcelableWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
@@ -13,7 +13,7 @@ import org.parceler.ParcelerRuntimeException;
  * resultLastMaxId, and read must follow exactly that order.
  */
 public class Project$$Parcelable
-        implements Parcelable, ParcelableWrapper<Project>{
+        implements Parcelable, ParcelWrapper<Project>{
 
     private Project project;
 
@@ -26,19 +26,19 @@ public class Project$$Parcelable
     }
 
     @Override public void writeToParcel(Parcel parcel, int flags) {
-        write(project, parcel, flags, new ParcelContext());
+        write(project, parcel, flags, new IdentityCollection());
     }
 
     /**
-     * An identity int always comes first. An object this ParcelContext has already seen is written
+     * An identity int always comes first. An object this IdentityCollection has already seen is written
      * as that identity alone, so a shared reference is stored once.
      */
-    public static void write(Project project, Parcel parcel, int flags, ParcelContext parcelContext) {
-        int identity = parcelContext.getId(project);
+    public static void write(Project project, Parcel parcel, int flags, IdentityCollection parcelContext) {
+        int identity = parcelContext.getKey(project);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            identity = parcelContext.assignId(project);
+            identity = parcelContext.put(project);
             parcel.writeInt(identity);
             // Each Long is written as a flag int and then the value, or as -1 with no value, so
             // null survives the round trip. For example, a count of 42 is written as 1, 42, and a
@@ -71,7 +71,7 @@ public class Project$$Parcelable
     public static final Creator<Project$$Parcelable> CREATOR = new Creator<Project$$Parcelable>() {
         @Override
         public Project$$Parcelable createFromParcel(Parcel parcel) {
-            return new Project$$Parcelable(read(parcel, new ParcelContext()));
+            return new Project$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -83,10 +83,10 @@ public class Project$$Parcelable
     /**
      * A known identity returns the instance already built in this context and reads no fields.
      */
-    public static Project read(Parcel parcel, ParcelContext parcelContext) {
+    public static Project read(Parcel parcel, IdentityCollection parcelContext) {
         int identity = parcel.readInt();
-        if (parcelContext.contains(identity)) {
-            if (parcelContext.isRecursive(identity)) {
+        if (parcelContext.containsKey(identity)) {
+            if (parcelContext.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
                 return (Project) parcelContext.get(identity);
@@ -94,7 +94,7 @@ public class Project$$Parcelable
         } else {
             // The new instance is registered under a reserved id before its fields are read. It is
             // registered again under the written identity once it is complete.
-            int reservedIdentity = parcelContext.reserveId();
+            int reservedIdentity = parcelContext.reserve();
             Project project = new Project();
             parcelContext.put(reservedIdentity, project);
 

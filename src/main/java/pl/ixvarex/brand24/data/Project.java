@@ -1,11 +1,11 @@
 package pl.ixvarex.brand24.data;
 
-import util.PreferencesUtils;
+import utils.PreferencesUtils;
 
 import org.parceler.Parcel;
 
-import json.Expose;
-import json.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parceled through Project$$Parcelable, which writes and reads each field by hand. A new field

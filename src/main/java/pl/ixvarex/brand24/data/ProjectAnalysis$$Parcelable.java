@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import parcel.CollectionUtils;
-import parcel.ParcelContext;
-import parcel.ParcelableWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -17,7 +17,7 @@ import org.parceler.ParcelerRuntimeException;
  * consume the fields in that same order.
  */
 public class ProjectAnalysis$$Parcelable
-        implements Parcelable, ParcelableWrapper<ProjectAnalysis>{
+        implements Parcelable, ParcelWrapper<ProjectAnalysis>{
 
     private ProjectAnalysis projectAnalysis;
 
@@ -30,15 +30,15 @@ public class ProjectAnalysis$$Parcelable
     }
 
     @Override public void writeToParcel(Parcel parcel, int flags) {
-        write(projectAnalysis, parcel, flags, new ParcelContext());
+        write(projectAnalysis, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(ProjectAnalysis projectAnalysis, Parcel parcel, int flags, ParcelContext parcelContext) {
-        int identity = parcelContext.getId(projectAnalysis);
+    public static void write(ProjectAnalysis projectAnalysis, Parcel parcel, int flags, IdentityCollection parcelContext) {
+        int identity = parcelContext.getKey(projectAnalysis);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            identity = parcelContext.assignId(projectAnalysis);
+            identity = parcelContext.put(projectAnalysis);
             parcel.writeInt(identity);
             if (projectAnalysis.buzzChangePercent != null) {
                 parcel.writeInt(1);
@@ -81,7 +81,7 @@ public class ProjectAnalysis$$Parcelable
     public static final Creator<ProjectAnalysis$$Parcelable> CREATOR = new Creator<ProjectAnalysis$$Parcelable>() {
         @Override
         public ProjectAnalysis$$Parcelable createFromParcel(Parcel parcel) {
-            return new ProjectAnalysis$$Parcelable(read(parcel, new ParcelContext()));
+            return new ProjectAnalysis$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -90,16 +90,16 @@ public class ProjectAnalysis$$Parcelable
         }
     };
 
-    public static ProjectAnalysis read(Parcel parcel, ParcelContext parcelContext) {
+    public static ProjectAnalysis read(Parcel parcel, IdentityCollection parcelContext) {
         int identity = parcel.readInt();
-        if (parcelContext.contains(identity)) {
-            if (parcelContext.isRecursive(identity)) {
+        if (parcelContext.containsKey(identity)) {
+            if (parcelContext.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
                 return (ProjectAnalysis) parcelContext.get(identity);
             }
         } else {
-            int reservedIdentity = parcelContext.reserveId();
+            int reservedIdentity = parcelContext.reserve();
             ProjectAnalysis projectAnalysis = new ProjectAnalysis();
             parcelContext.put(reservedIdentity, projectAnalysis);
 

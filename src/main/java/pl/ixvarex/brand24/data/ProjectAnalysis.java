@@ -4,8 +4,8 @@ import java.util.HashMap;
 
 import org.parceler.Parcel;
 
-import json.Expose;
-import json.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parceled by ProjectAnalysis$$Parcelable. Field names can change without changing the JSON keys

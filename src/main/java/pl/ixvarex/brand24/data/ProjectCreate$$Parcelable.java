@@ -3,8 +3,8 @@ package pl.ixvarex.brand24.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelContext;
-import parcel.ParcelableWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ import org.parceler.ParcelerRuntimeException;
  * lang. Read must take them in exactly this order.
  */
 public class ProjectCreate$$Parcelable
-        implements Parcelable, ParcelableWrapper<ProjectCreate>{
+        implements Parcelable, ParcelWrapper<ProjectCreate>{
 
     private ProjectCreate projectCreate;
 
@@ -28,15 +28,15 @@ public class ProjectCreate$$Parcelable
     }
 
     @Override public void writeToParcel(Parcel parcel, int flags) {
-        write(projectCreate, parcel, flags, new ParcelContext());
+        write(projectCreate, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(ProjectCreate projectCreate, Parcel parcel, int flags, ParcelContext parcelContext) {
-        int identity = parcelContext.getId(projectCreate);
+    public static void write(ProjectCreate projectCreate, Parcel parcel, int flags, IdentityCollection parcelContext) {
+        int identity = parcelContext.getKey(projectCreate);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            identity = parcelContext.assignId(projectCreate);
+            identity = parcelContext.put(projectCreate);
             parcel.writeInt(identity);
             // Booleans are written as 1 or 0. Read treats only 1 as true.
             parcel.writeInt(projectCreate.isAdvencedOpen ? 1 : 0);
@@ -65,7 +65,7 @@ public class ProjectCreate$$Parcelable
     public static final Creator<ProjectCreate$$Parcelable> CREATOR = new Creator<ProjectCreate$$Parcelable>() {
         @Override
         public ProjectCreate$$Parcelable createFromParcel(Parcel parcel) {
-            return new ProjectCreate$$Parcelable(read(parcel, new ParcelContext()));
+            return new ProjectCreate$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -74,16 +74,16 @@ public class ProjectCreate$$Parcelable
         }
     };
 
-    public static ProjectCreate read(Parcel parcel, ParcelContext parcelContext) {
+    public static ProjectCreate read(Parcel parcel, IdentityCollection parcelContext) {
         int identity = parcel.readInt();
-        if (parcelContext.contains(identity)) {
-            if (parcelContext.isRecursive(identity)) {
+        if (parcelContext.containsKey(identity)) {
+            if (parcelContext.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
                 return (ProjectCreate) parcelContext.get(identity);
             }
         } else {
-            int reservedIdentity = parcelContext.reserveId();
+            int reservedIdentity = parcelContext.reserve();
             // The defaults set by the constructor are overwritten by the parceled values. A -1
             // size leaves keywords null rather than empty.
             ProjectCreate projectCreate = new ProjectCreate();

@@ -5,7 +5,7 @@ import java.util.Arrays;
 
 import org.parceler.Parcel;
 
-import json.Expose;
+import com.google.gson.annotations.Expose;
 
 @Parcel
 public class ProjectCreate {

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import parcel.CollectionUtils;
-import parcel.ParcelContext;
-import parcel.ParcelableWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -17,7 +17,7 @@ import org.parceler.ParcelerRuntimeException;
  * depends on exactly this sequence.
  */
 public class ResultsChart$$Parcelable
-        implements Parcelable, ParcelableWrapper<ResultsChart>{
+        implements Parcelable, ParcelWrapper<ResultsChart>{
 
     private ResultsChart resultsChart;
 
@@ -30,15 +30,15 @@ public class ResultsChart$$Parcelable
     }
 
     @Override public void writeToParcel(Parcel parcel, int flags) {
-        write(resultsChart, parcel, flags, new ParcelContext());
+        write(resultsChart, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(ResultsChart resultsChart, Parcel parcel, int flags, ParcelContext parcelContext) {
-        int identity = parcelContext.getId(resultsChart);
+    public static void write(ResultsChart resultsChart, Parcel parcel, int flags, IdentityCollection parcelContext) {
+        int identity = parcelContext.getKey(resultsChart);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            identity = parcelContext.assignId(resultsChart);
+            identity = parcelContext.put(resultsChart);
             parcel.writeInt(identity);
             if (resultsChart.buzzChangePercent != null) {
                 parcel.writeInt(1);
@@ -81,7 +81,7 @@ public class ResultsChart$$Parcelable
     public static final Creator<ResultsChart$$Parcelable> CREATOR = new Creator<ResultsChart$$Parcelable>() {
         @Override
         public ResultsChart$$Parcelable createFromParcel(Parcel parcel) {
-            return new ResultsChart$$Parcelable(read(parcel, new ParcelContext()));
+            return new ResultsChart$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -90,16 +90,16 @@ public class ResultsChart$$Parcelable
         }
     };
 
-    public static ResultsChart read(Parcel parcel, ParcelContext parcelContext) {
+    public static ResultsChart read(Parcel parcel, IdentityCollection parcelContext) {
         int identity = parcel.readInt();
-        if (parcelContext.contains(identity)) {
-            if (parcelContext.isRecursive(identity)) {
+        if (parcelContext.containsKey(identity)) {
+            if (parcelContext.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
                 return (ResultsChart) parcelContext.get(identity);
             }
         } else {
-            int reservedIdentity = parcelContext.reserveId();
+            int reservedIdentity = parcelContext.reserve();
             ResultsChart resultsChart = new ResultsChart();
             parcelContext.put(reservedIdentity, resultsChart);
 

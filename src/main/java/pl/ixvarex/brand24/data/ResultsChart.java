@@ -4,8 +4,8 @@ import java.util.HashMap;
 
 import org.parceler.Parcel;
 
-import json.Expose;
-import json.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has the same JSON keys and field types as ProjectAnalysis, and is parceled by

@@ -3,8 +3,8 @@ package pl.ixvarex.brand24.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelContext;
-import parcel.ParcelableWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
@@ -13,7 +13,7 @@ import org.parceler.ParcelerRuntimeException;
  * declaration order. Read must keep this exact sequence.
  */
 public class SourcesChart$$Parcelable
-        implements Parcelable, ParcelableWrapper<SourcesChart>{
+        implements Parcelable, ParcelWrapper<SourcesChart>{
 
     private SourcesChart sourcesChart;
 
@@ -26,15 +26,15 @@ public class SourcesChart$$Parcelable
     }
 
     @Override public void writeToParcel(Parcel parcel, int flags) {
-        write(sourcesChart, parcel, flags, new ParcelContext());
+        write(sourcesChart, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(SourcesChart sourcesChart, Parcel parcel, int flags, ParcelContext parcelContext) {
-        int identity = parcelContext.getId(sourcesChart);
+    public static void write(SourcesChart sourcesChart, Parcel parcel, int flags, IdentityCollection parcelContext) {
+        int identity = parcelContext.getKey(sourcesChart);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            identity = parcelContext.assignId(sourcesChart);
+            identity = parcelContext.put(sourcesChart);
             parcel.writeInt(identity);
             // Each Category is written through its own writer with the shared context, so
             // identities stay consistent across all eight.
@@ -55,7 +55,7 @@ public class SourcesChart$$Parcelable
     public static final Creator<SourcesChart$$Parcelable> CREATOR = new Creator<SourcesChart$$Parcelable>() {
         @Override
         public SourcesChart$$Parcelable createFromParcel(Parcel parcel) {
-            return new SourcesChart$$Parcelable(read(parcel, new ParcelContext()));
+            return new SourcesChart$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -64,16 +64,16 @@ public class SourcesChart$$Parcelable
         }
     };
 
-    public static SourcesChart read(Parcel parcel, ParcelContext parcelContext) {
+    public static SourcesChart read(Parcel parcel, IdentityCollection parcelContext) {
         int identity = parcel.readInt();
-        if (parcelContext.contains(identity)) {
-            if (parcelContext.isRecursive(identity)) {
+        if (parcelContext.containsKey(identity)) {
+            if (parcelContext.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
                 return (SourcesChart) parcelContext.get(identity);
             }
         } else {
-            int reservedIdentity = parcelContext.reserveId();
+            int reservedIdentity = parcelContext.reserve();
             // Registered under a reserved id before the eight categories are read, then under the
             // written identity after all of them.
             SourcesChart sourcesChart = new SourcesChart();

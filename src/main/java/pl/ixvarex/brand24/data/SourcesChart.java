@@ -2,8 +2,8 @@ package pl.ixvarex.brand24.data;
 
 import org.parceler.Parcel;
 
-import json.Expose;
-import json.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The SerializedName keys must match the response keys exactly. SourcesChart$$Parcelable writes

@@ -13,7 +13,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-import w9.LogoutResponse;
+import ja.LogoutResponse;
 
 public interface BrandApi {
 

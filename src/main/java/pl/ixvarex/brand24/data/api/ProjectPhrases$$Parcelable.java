@@ -3,8 +3,8 @@ package pl.ixvarex.brand24.data.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ca.IdentityCollection;
-import ca.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 public class ProjectPhrases$$Parcelable
     implements Parcelable, ParcelWrapper<pl.ixvarex.brand24.data.api.ProjectPhrases>
@@ -28,11 +28,11 @@ public class ProjectPhrases$$Parcelable
 
   public static void write(pl.ixvarex.brand24.data.api.ProjectPhrases projectPhrases, Parcel parcel, int flags, IdentityCollection identityCollection) {
     int identity;
-    identity = identityCollection.c(projectPhrases);
+    identity = identityCollection.getKey(projectPhrases);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      identity = identityCollection.e(projectPhrases);
+      identity = identityCollection.put(projectPhrases);
       parcel.writeInt(identity);
       parcel.writeString(projectPhrases.relevant);
       java.util.List<String> excluded = projectPhrases.excluded;
@@ -77,15 +77,15 @@ public class ProjectPhrases$$Parcelable
 
   public static pl.ixvarex.brand24.data.api.ProjectPhrases read(Parcel parcel, IdentityCollection identityCollection) {
     int identity = parcel.readInt();
-    if (identityCollection.a(identity)) {
-      if (identityCollection.d(identity)) {
+    if (identityCollection.containsKey(identity)) {
+      if (identityCollection.isReserved(identity)) {
         throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (pl.ixvarex.brand24.data.api.ProjectPhrases) identityCollection.b(identity);
+      return (pl.ixvarex.brand24.data.api.ProjectPhrases) identityCollection.get(identity);
     }
-    int reservation = identityCollection.g();
+    int reservation = identityCollection.reserve();
     pl.ixvarex.brand24.data.api.ProjectPhrases projectPhrases = new pl.ixvarex.brand24.data.api.ProjectPhrases();
-    identityCollection.f(reservation, projectPhrases);
+    identityCollection.put(reservation, projectPhrases);
     projectPhrases.relevant = parcel.readString();
     int excludedSize = parcel.readInt();
     java.util.ArrayList<String> excluded;
@@ -109,7 +109,7 @@ public class ProjectPhrases$$Parcelable
       }
     }
     projectPhrases.required = required;
-    identityCollection.f(identity, projectPhrases);
+    identityCollection.put(identity, projectPhrases);
     return projectPhrases;
   }
 

@@ -4,8 +4,8 @@ import java.util.List;
 
 import org.parceler.Parcel;
 
-import t7.Expose;
-import t7.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Parcel
 public class ProjectPhrases {

@@ -3,8 +3,8 @@ package pl.ixvarex.brand24.data.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ca.IdentityCollection;
-import ca.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 public class RequestLogin$$Parcelable
     implements Parcelable, ParcelWrapper<pl.ixvarex.brand24.data.api.RequestLogin>
@@ -28,11 +28,11 @@ public class RequestLogin$$Parcelable
 
   public static void write(pl.ixvarex.brand24.data.api.RequestLogin requestLogin, Parcel parcel, int flags, IdentityCollection identityCollection) {
     int identity;
-    identity = identityCollection.c(requestLogin);
+    identity = identityCollection.getKey(requestLogin);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      identity = identityCollection.e(requestLogin);
+      identity = identityCollection.put(requestLogin);
       parcel.writeInt(identity);
       parcel.writeString(requestLogin.password);
       parcel.writeString(requestLogin.instance);
@@ -61,19 +61,19 @@ public class RequestLogin$$Parcelable
 
   public static pl.ixvarex.brand24.data.api.RequestLogin read(Parcel parcel, IdentityCollection identityCollection) {
     int identity = parcel.readInt();
-    if (identityCollection.a(identity)) {
-      if (identityCollection.d(identity)) {
+    if (identityCollection.containsKey(identity)) {
+      if (identityCollection.isReserved(identity)) {
         throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (pl.ixvarex.brand24.data.api.RequestLogin) identityCollection.b(identity);
+      return (pl.ixvarex.brand24.data.api.RequestLogin) identityCollection.get(identity);
     }
-    int reservation = identityCollection.g();
+    int reservation = identityCollection.reserve();
     pl.ixvarex.brand24.data.api.RequestLogin requestLogin = new pl.ixvarex.brand24.data.api.RequestLogin();
-    identityCollection.f(reservation, requestLogin);
+    identityCollection.put(reservation, requestLogin);
     requestLogin.password = parcel.readString();
     requestLogin.instance = parcel.readString();
     requestLogin.login = parcel.readString();
-    identityCollection.f(identity, requestLogin);
+    identityCollection.put(identity, requestLogin);
     return requestLogin;
   }
 

@@ -6,8 +6,8 @@ import java.io.UnsupportedEncodingException;
 
 import org.parceler.Parcel;
 
-import t7.Expose;
-import t7.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Parcel
 public class RequestLogin {

@@ -3,8 +3,8 @@ package pl.ixvarex.brand24.data.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ca.IdentityCollection;
-import ca.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 public class ResponseAddProjectContent$$Parcelable
     implements Parcelable, ParcelWrapper<pl.ixvarex.brand24.data.api.ResponseAddProjectContent>
@@ -28,11 +28,11 @@ public class ResponseAddProjectContent$$Parcelable
 
   public static void write(pl.ixvarex.brand24.data.api.ResponseAddProjectContent responseAddProjectContent, Parcel parcel, int flags, IdentityCollection identityCollection) {
     int identity;
-    identity = identityCollection.c(responseAddProjectContent);
+    identity = identityCollection.getKey(responseAddProjectContent);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      identity = identityCollection.e(responseAddProjectContent);
+      identity = identityCollection.put(responseAddProjectContent);
       parcel.writeInt(identity);
       parcel.writeString(responseAddProjectContent.projectId);
     }
@@ -59,17 +59,17 @@ public class ResponseAddProjectContent$$Parcelable
 
   public static pl.ixvarex.brand24.data.api.ResponseAddProjectContent read(Parcel parcel, IdentityCollection identityCollection) {
     int identity = parcel.readInt();
-    if (identityCollection.a(identity)) {
-      if (identityCollection.d(identity)) {
+    if (identityCollection.containsKey(identity)) {
+      if (identityCollection.isReserved(identity)) {
         throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (pl.ixvarex.brand24.data.api.ResponseAddProjectContent) identityCollection.b(identity);
+      return (pl.ixvarex.brand24.data.api.ResponseAddProjectContent) identityCollection.get(identity);
     }
-    int reservation = identityCollection.g();
+    int reservation = identityCollection.reserve();
     pl.ixvarex.brand24.data.api.ResponseAddProjectContent responseAddProjectContent = new pl.ixvarex.brand24.data.api.ResponseAddProjectContent();
-    identityCollection.f(reservation, responseAddProjectContent);
+    identityCollection.put(reservation, responseAddProjectContent);
     responseAddProjectContent.projectId = parcel.readString();
-    identityCollection.f(identity, responseAddProjectContent);
+    identityCollection.put(identity, responseAddProjectContent);
     return responseAddProjectContent;
   }
 

@@ -3,8 +3,8 @@ package pl.ixvarex.brand24.data.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ca.IdentityCollection;
-import ca.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 public class ResponseAnalysis$$Parcelable
     implements Parcelable, ParcelWrapper<pl.ixvarex.brand24.data.api.ResponseAnalysis>
@@ -28,11 +28,11 @@ public class ResponseAnalysis$$Parcelable
 
   public static void write(pl.ixvarex.brand24.data.api.ResponseAnalysis responseAnalysis, Parcel parcel, int flags, IdentityCollection identityCollection) {
     int identity;
-    identity = identityCollection.c(responseAnalysis);
+    identity = identityCollection.getKey(responseAnalysis);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      identity = identityCollection.e(responseAnalysis);
+      identity = identityCollection.put(responseAnalysis);
       parcel.writeInt(identity);
       pl.ixvarex.brand24.data.ResultsChart$$Parcelable.write(responseAnalysis.results, parcel, flags, identityCollection);
       if (responseAnalysis.errors == null) {
@@ -65,15 +65,15 @@ public class ResponseAnalysis$$Parcelable
 
   public static pl.ixvarex.brand24.data.api.ResponseAnalysis read(Parcel parcel, IdentityCollection identityCollection) {
     int identity = parcel.readInt();
-    if (identityCollection.a(identity)) {
-      if (identityCollection.d(identity)) {
+    if (identityCollection.containsKey(identity)) {
+      if (identityCollection.isReserved(identity)) {
         throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (pl.ixvarex.brand24.data.api.ResponseAnalysis) identityCollection.b(identity);
+      return (pl.ixvarex.brand24.data.api.ResponseAnalysis) identityCollection.get(identity);
     }
-    int reservation = identityCollection.g();
+    int reservation = identityCollection.reserve();
     pl.ixvarex.brand24.data.api.ResponseAnalysis responseAnalysis = new pl.ixvarex.brand24.data.api.ResponseAnalysis();
-    identityCollection.f(reservation, responseAnalysis);
+    identityCollection.put(reservation, responseAnalysis);
     responseAnalysis.results = pl.ixvarex.brand24.data.ResultsChart$$Parcelable.read(parcel, identityCollection);
     int errorsFlag = parcel.readInt();
     java.lang.Long errors;
@@ -83,7 +83,7 @@ public class ResponseAnalysis$$Parcelable
       errors = java.lang.Long.valueOf(parcel.readLong());
     }
     responseAnalysis.errors = errors;
-    identityCollection.f(identity, responseAnalysis);
+    identityCollection.put(identity, responseAnalysis);
     return responseAnalysis;
   }
 

@@ -4,8 +4,8 @@ import org.parceler.Parcel;
 
 import pl.ixvarex.brand24.data.ResultsChart;
 
-import t7.Expose;
-import t7.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Parcel
 public class ResponseAnalysis {

@@ -3,8 +3,8 @@ package pl.ixvarex.brand24.data.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ca.IdentityCollection;
-import ca.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 public class ResponseErrors$$Parcelable
     implements Parcelable, ParcelWrapper<pl.ixvarex.brand24.data.api.ResponseErrors>
@@ -28,11 +28,11 @@ public class ResponseErrors$$Parcelable
 
   public static void write(pl.ixvarex.brand24.data.api.ResponseErrors responseErrors, Parcel parcel, int flags, IdentityCollection identityCollection) {
     int identity;
-    identity = identityCollection.c(responseErrors);
+    identity = identityCollection.getKey(responseErrors);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      identity = identityCollection.e(responseErrors);
+      identity = identityCollection.put(responseErrors);
       parcel.writeInt(identity);
       parcel.writeInt(responseErrors.code);
       parcel.writeString(responseErrors.description);
@@ -60,18 +60,18 @@ public class ResponseErrors$$Parcelable
 
   public static pl.ixvarex.brand24.data.api.ResponseErrors read(Parcel parcel, IdentityCollection identityCollection) {
     int identity = parcel.readInt();
-    if (identityCollection.a(identity)) {
-      if (identityCollection.d(identity)) {
+    if (identityCollection.containsKey(identity)) {
+      if (identityCollection.isReserved(identity)) {
         throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (pl.ixvarex.brand24.data.api.ResponseErrors) identityCollection.b(identity);
+      return (pl.ixvarex.brand24.data.api.ResponseErrors) identityCollection.get(identity);
     }
-    int reservation = identityCollection.g();
+    int reservation = identityCollection.reserve();
     pl.ixvarex.brand24.data.api.ResponseErrors responseErrors = new pl.ixvarex.brand24.data.api.ResponseErrors();
-    identityCollection.f(reservation, responseErrors);
+    identityCollection.put(reservation, responseErrors);
     responseErrors.code = parcel.readInt();
     responseErrors.description = parcel.readString();
-    identityCollection.f(identity, responseErrors);
+    identityCollection.put(identity, responseErrors);
     return responseErrors;
   }
 

@@ -3,8 +3,8 @@ package pl.ixvarex.brand24.data.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ca.IdentityCollection;
-import ca.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 public class ResponseHmac$$Parcelable
     implements Parcelable, ParcelWrapper<pl.ixvarex.brand24.data.api.ResponseHmac>
@@ -28,11 +28,11 @@ public class ResponseHmac$$Parcelable
 
   public static void write(pl.ixvarex.brand24.data.api.ResponseHmac responseHmac, Parcel parcel, int flags, IdentityCollection identityCollection) {
     int identity;
-    identity = identityCollection.c(responseHmac);
+    identity = identityCollection.getKey(responseHmac);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      identity = identityCollection.e(responseHmac);
+      identity = identityCollection.put(responseHmac);
       parcel.writeInt(identity);
       pl.ixvarex.brand24.data.api.ResponseHmacContent$$Parcelable.write(responseHmac.results, parcel, flags, identityCollection);
       pl.ixvarex.brand24.data.api.ResponseErrors$$Parcelable.write(responseHmac.errors, parcel, flags, identityCollection);
@@ -66,15 +66,15 @@ public class ResponseHmac$$Parcelable
 
   public static pl.ixvarex.brand24.data.api.ResponseHmac read(Parcel parcel, IdentityCollection identityCollection) {
     int identity = parcel.readInt();
-    if (identityCollection.a(identity)) {
-      if (identityCollection.d(identity)) {
+    if (identityCollection.containsKey(identity)) {
+      if (identityCollection.isReserved(identity)) {
         throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (pl.ixvarex.brand24.data.api.ResponseHmac) identityCollection.b(identity);
+      return (pl.ixvarex.brand24.data.api.ResponseHmac) identityCollection.get(identity);
     }
-    int reservation = identityCollection.g();
+    int reservation = identityCollection.reserve();
     pl.ixvarex.brand24.data.api.ResponseHmac responseHmac = new pl.ixvarex.brand24.data.api.ResponseHmac();
-    identityCollection.f(reservation, responseHmac);
+    identityCollection.put(reservation, responseHmac);
     responseHmac.results = pl.ixvarex.brand24.data.api.ResponseHmacContent$$Parcelable.read(parcel, identityCollection);
     responseHmac.errors = pl.ixvarex.brand24.data.api.ResponseErrors$$Parcelable.read(parcel, identityCollection);
     int statusFlag = parcel.readInt();
@@ -85,7 +85,7 @@ public class ResponseHmac$$Parcelable
       status = java.lang.Integer.valueOf(parcel.readInt());
     }
     responseHmac.status = status;
-    identityCollection.f(identity, responseHmac);
+    identityCollection.put(identity, responseHmac);
     return responseHmac;
   }
 

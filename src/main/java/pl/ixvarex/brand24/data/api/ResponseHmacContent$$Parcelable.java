@@ -3,8 +3,8 @@ package pl.ixvarex.brand24.data.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ca.IdentityCollection;
-import ca.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 public class ResponseHmacContent$$Parcelable
     implements Parcelable, ParcelWrapper<pl.ixvarex.brand24.data.api.ResponseHmacContent>
@@ -28,11 +28,11 @@ public class ResponseHmacContent$$Parcelable
 
   public static void write(pl.ixvarex.brand24.data.api.ResponseHmacContent responseHmacContent, Parcel parcel, int flags, IdentityCollection identityCollection) {
     int identity;
-    identity = identityCollection.c(responseHmacContent);
+    identity = identityCollection.getKey(responseHmacContent);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      identity = identityCollection.e(responseHmacContent);
+      identity = identityCollection.put(responseHmacContent);
       parcel.writeInt(identity);
       parcel.writeString(responseHmacContent.token);
     }
@@ -59,17 +59,17 @@ public class ResponseHmacContent$$Parcelable
 
   public static pl.ixvarex.brand24.data.api.ResponseHmacContent read(Parcel parcel, IdentityCollection identityCollection) {
     int identity = parcel.readInt();
-    if (identityCollection.a(identity)) {
-      if (identityCollection.d(identity)) {
+    if (identityCollection.containsKey(identity)) {
+      if (identityCollection.isReserved(identity)) {
         throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (pl.ixvarex.brand24.data.api.ResponseHmacContent) identityCollection.b(identity);
+      return (pl.ixvarex.brand24.data.api.ResponseHmacContent) identityCollection.get(identity);
     }
-    int reservation = identityCollection.g();
+    int reservation = identityCollection.reserve();
     pl.ixvarex.brand24.data.api.ResponseHmacContent responseHmacContent = new pl.ixvarex.brand24.data.api.ResponseHmacContent();
-    identityCollection.f(reservation, responseHmacContent);
+    identityCollection.put(reservation, responseHmacContent);
     responseHmacContent.token = parcel.readString();
-    identityCollection.f(identity, responseHmacContent);
+    identityCollection.put(identity, responseHmacContent);
     return responseHmacContent;
   }
 

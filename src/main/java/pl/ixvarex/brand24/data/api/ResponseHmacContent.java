@@ -2,8 +2,8 @@ package pl.ixvarex.brand24.data.api;
 
 import org.parceler.Parcel;
 
-import t7.Expose;
-import t7.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Parcel
 public class ResponseHmacContent {

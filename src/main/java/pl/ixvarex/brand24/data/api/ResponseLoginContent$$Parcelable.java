@@ -3,8 +3,8 @@ package pl.ixvarex.brand24.data.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ca.ParcelIdentityMap;
-import ca.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
@@ -26,17 +26,17 @@ public class ResponseLoginContent$$Parcelable
     public void writeToParcel(Parcel parcel$$0, int flags) {
         // Each top-level write starts a new identity map, so handles are numbered per parcel.
         // createFromParcel does the same when reading.
-        write(responseLoginContent$$0, parcel$$0, flags, new ParcelIdentityMap());
+        write(responseLoginContent$$0, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(ResponseLoginContent responseLoginContent$$1, Parcel parcel$$1, int flags, ParcelIdentityMap identityMap$$1) {
+    public static void write(ResponseLoginContent responseLoginContent$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$1) {
         // -1 means this object has not been written with this map yet. Otherwise only its handle
         // is written and its fields are skipped, so an object reached twice is stored once.
-        int mappedValue$$1 = identityMap$$1 .getHandle(responseLoginContent$$1);
+        int mappedValue$$1 = identityMap$$1 .getKey(responseLoginContent$$1);
         if (mappedValue$$1 != -1) {
             parcel$$1 .writeInt(mappedValue$$1);
         } else {
-            parcel$$1 .writeInt(identityMap$$1 .assignHandle(responseLoginContent$$1));
+            parcel$$1 .writeInt(identityMap$$1 .put(responseLoginContent$$1));
             parcel$$1 .writeString(responseLoginContent$$1 .instance);
             parcel$$1 .writeString(responseLoginContent$$1 .usersId);
             parcel$$1 .writeString(responseLoginContent$$1 .token);
@@ -60,7 +60,7 @@ public class ResponseLoginContent$$Parcelable
 
         @Override
         public ResponseLoginContent$$Parcelable createFromParcel(Parcel parcel$$3) {
-            return new ResponseLoginContent$$Parcelable(read(parcel$$3, new ParcelIdentityMap()));
+            return new ResponseLoginContent$$Parcelable(read(parcel$$3, new IdentityCollection()));
         }
 
         @Override
@@ -75,28 +75,28 @@ public class ResponseLoginContent$$Parcelable
      * The first int is a handle. A handle already in the map returns the instance built earlier
      * and reads nothing more from the parcel.
      */
-    public static ResponseLoginContent read(Parcel parcel$$4, ParcelIdentityMap identityMap$$3) {
+    public static ResponseLoginContent read(Parcel parcel$$4, IdentityCollection identityMap$$3) {
         int mappedValue$$3 = parcel$$4 .readInt();
         ResponseLoginContent responseLoginContent$$3;
-        if (identityMap$$3 .containsHandle(mappedValue$$3)) {
+        if (identityMap$$3 .containsKey(mappedValue$$3)) {
             // A handle whose instance is still being built cannot be returned, so this throws
             // ParcelerRuntimeException instead.
-            if (identityMap$$3 .isInstanceLoop(mappedValue$$3)) {
+            if (identityMap$$3 .isReserved(mappedValue$$3)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((ResponseLoginContent) identityMap$$3 .getInstance(mappedValue$$3));
+            return ((ResponseLoginContent) identityMap$$3 .get(mappedValue$$3));
         } else {
             // The instance is registered before its fields are read, then again under the stream
             // handle at the end. Every read method here uses this order.
-            int mappedValue$$0 = identityMap$$3 .reserveHandle();
+            int mappedValue$$0 = identityMap$$3 .reserve();
             responseLoginContent$$3 = new ResponseLoginContent();
-            identityMap$$3 .putInstance(mappedValue$$0 ,responseLoginContent$$3);
+            identityMap$$3 .put(mappedValue$$0 ,responseLoginContent$$3);
             responseLoginContent$$3 .instance = parcel$$4 .readString();
             responseLoginContent$$3 .usersId = parcel$$4 .readString();
             responseLoginContent$$3 .token = parcel$$4 .readString();
             responseLoginContent$$3 .accountsId = parcel$$4 .readString();
             responseLoginContent$$3 .accountsKind = parcel$$4 .readString();
-            identityMap$$3 .putInstance(mappedValue$$3, responseLoginContent$$3);
+            identityMap$$3 .put(mappedValue$$3, responseLoginContent$$3);
         }
         return responseLoginContent$$3;
     }

@@ -2,8 +2,8 @@ package pl.ixvarex.brand24.data.api;
 
 import org.parceler.Parcel;
 
-import t7.ParcelProperty;
-import t7.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parceling order is set by the wrapper, not by field order: instance, usersId, token, accountsId,
@@ -12,23 +12,23 @@ import t7.JsonKey;
 @Parcel
 public class ResponseLoginContent {
 
-    @JsonKey("token")
-    @ParcelProperty
+    @SerializedName("token")
+    @Expose
     public String token;
 
-    @JsonKey("users_id")
-    @ParcelProperty
+    @SerializedName("users_id")
+    @Expose
     public String usersId;
 
-    @JsonKey("instance")
-    @ParcelProperty
+    @SerializedName("instance")
+    @Expose
     public String instance;
 
-    @JsonKey("accounts_id")
-    @ParcelProperty
+    @SerializedName("accounts_id")
+    @Expose
     public String accountsId;
 
-    @JsonKey("accounts_kind")
-    @ParcelProperty
+    @SerializedName("accounts_kind")
+    @Expose
     public String accountsKind;
 }

@@ -3,8 +3,8 @@ package pl.ixvarex.brand24.data.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ca.ParcelIdentityMap;
-import ca.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
@@ -24,16 +24,16 @@ public class ResponseProjectMentionStatus$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(responseProjectMentionStatus$$0, parcel$$0, flags, new ParcelIdentityMap());
+        write(responseProjectMentionStatus$$0, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(ResponseProjectMentionStatus responseProjectMentionStatus$$1, Parcel parcel$$1, int flags, ParcelIdentityMap identityMap$$1) {
+    public static void write(ResponseProjectMentionStatus responseProjectMentionStatus$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$1) {
         // -1 means not yet written with this map. A known object writes only its handle.
-        int mappedValue$$1 = identityMap$$1 .getHandle(responseProjectMentionStatus$$1);
+        int mappedValue$$1 = identityMap$$1 .getKey(responseProjectMentionStatus$$1);
         if (mappedValue$$1 != -1) {
             parcel$$1 .writeInt(mappedValue$$1);
         } else {
-            parcel$$1 .writeInt(identityMap$$1 .assignHandle(responseProjectMentionStatus$$1));
+            parcel$$1 .writeInt(identityMap$$1 .put(responseProjectMentionStatus$$1));
             parcel$$1 .writeString(responseProjectMentionStatus$$1 .loaderSize);
             // Each boxed field gets a marker: -1 for null, or 1 followed by the value. Booleans
             // are stored as 1 or 0, so finished=true writes 1,1 and null writes only -1.
@@ -67,7 +67,7 @@ public class ResponseProjectMentionStatus$$Parcelable
 
         @Override
         public ResponseProjectMentionStatus$$Parcelable createFromParcel(Parcel parcel$$3) {
-            return new ResponseProjectMentionStatus$$Parcelable(read(parcel$$3, (new ParcelIdentityMap())));
+            return new ResponseProjectMentionStatus$$Parcelable(read(parcel$$3, (new IdentityCollection())));
         }
 
         @Override
@@ -77,20 +77,20 @@ public class ResponseProjectMentionStatus$$Parcelable
 
     };
 
-    public static ResponseProjectMentionStatus read(Parcel parcel$$4, ParcelIdentityMap identityMap$$3) {
+    public static ResponseProjectMentionStatus read(Parcel parcel$$4, IdentityCollection identityMap$$3) {
         // The first int is the handle. A known handle returns the existing instance, or throws if
         // that instance is still being built.
         int mappedValue$$3 = parcel$$4 .readInt();
         ResponseProjectMentionStatus responseProjectMentionStatus$$3;
-        if (identityMap$$3 .containsHandle(mappedValue$$3)) {
-            if (identityMap$$3 .isInstanceLoop(mappedValue$$3)) {
+        if (identityMap$$3 .containsKey(mappedValue$$3)) {
+            if (identityMap$$3 .isReserved(mappedValue$$3)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")  ;
             }
-            return ((ResponseProjectMentionStatus) identityMap$$3 .getInstance(mappedValue$$3));
+            return ((ResponseProjectMentionStatus) identityMap$$3 .get(mappedValue$$3));
         } else {
-                int mappedValue$$0 = identityMap$$3 .reserveHandle();
+                int mappedValue$$0 = identityMap$$3 .reserve();
                 responseProjectMentionStatus$$3 = new ResponseProjectMentionStatus();
-                identityMap$$3 .putInstance(mappedValue$$0 ,responseProjectMentionStatus$$3);
+                identityMap$$3 .put(mappedValue$$0 ,responseProjectMentionStatus$$3);
                 responseProjectMentionStatus$$3 .loaderSize = parcel$$4 .readString();
                 // The two readInt calls run left to right, and the second runs only for a
                 // non-negative marker. A null therefore uses one int and a value uses two. Any
@@ -99,7 +99,7 @@ public class ResponseProjectMentionStatus$$Parcelable
                 // Same marker rule: -1 gives null, otherwise the next int is boxed into the
                 // Integer.
                 responseProjectMentionStatus$$3 .autorefreshTime = (((parcel$$4 .readInt()<0)?null :parcel$$4 .readInt()))  ;
-        identityMap$$3 .putInstance(mappedValue$$3, responseProjectMentionStatus$$3)  ;
+        identityMap$$3 .put(mappedValue$$3, responseProjectMentionStatus$$3)  ;
         }
         return responseProjectMentionStatus$$3;
     }

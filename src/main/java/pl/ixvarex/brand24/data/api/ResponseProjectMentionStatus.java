@@ -2,8 +2,8 @@ package pl.ixvarex.brand24.data.api;
 
 import org.parceler.Parcel;
 
-import t7.ParcelProperty;
-import t7.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parceling order is loaderSize, finished, autorefreshTime, whatever the field order here.
@@ -11,15 +11,15 @@ import t7.JsonKey;
 @Parcel
 public class ResponseProjectMentionStatus {
 
-    @JsonKey("finished")
-    @ParcelProperty
+    @SerializedName("finished")
+    @Expose
     public Boolean finished;
 
-    @JsonKey("loader_size")
-    @ParcelProperty
+    @SerializedName("loader_size")
+    @Expose
     public String loaderSize;
 
-    @JsonKey("autorefresh_time")
-    @ParcelProperty
+    @SerializedName("autorefresh_time")
+    @Expose
     public Integer autorefreshTime;
 }

@@ -3,8 +3,8 @@ package pl.ixvarex.brand24.data.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ca.ParcelIdentityMap;
-import ca.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,16 +31,16 @@ public class ResponseSearch$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(responseSearch$$0, parcel$$0, flags, new ParcelIdentityMap());
+        write(responseSearch$$0, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(ResponseSearch responseSearch$$1, Parcel parcel$$1, int flags, ParcelIdentityMap identityMap$$1) {
+    public static void write(ResponseSearch responseSearch$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$1) {
         // -1 means not yet written with this map. A known object writes only its handle.
-        int mappedValue$$1 = identityMap$$1 .getHandle(responseSearch$$1);
+        int mappedValue$$1 = identityMap$$1 .getKey(responseSearch$$1);
         if (mappedValue$$1 != -1) {
             parcel$$1 .writeInt(mappedValue$$1);
         } else {
-            parcel$$1 .writeInt(identityMap$$1 .assignHandle(responseSearch$$1));
+            parcel$$1 .writeInt(identityMap$$1 .put(responseSearch$$1));
             // A list is written as its size followed by each Project; a null list writes only -1.
             // An empty list writes 0 and reads back empty, so null and empty stay distinct.
             if (responseSearch$$1 .results == null) {
@@ -83,7 +83,7 @@ public class ResponseSearch$$Parcelable
 
         @Override
         public ResponseSearch$$Parcelable createFromParcel(Parcel parcel$$3) {
-            return new ResponseSearch$$Parcelable(read(parcel$$3, new ParcelIdentityMap()));
+            return new ResponseSearch$$Parcelable(read(parcel$$3, new IdentityCollection()));
         }
 
         @Override
@@ -97,18 +97,18 @@ public class ResponseSearch$$Parcelable
      * Unlike the other wrappers, a known handle returns early here instead of branching with else.
      * The effect is the same.
      */
-    public static ResponseSearch read(Parcel parcel$$4, ParcelIdentityMap identityMap$$3) {
+    public static ResponseSearch read(Parcel parcel$$4, IdentityCollection identityMap$$3) {
         int mappedValue$$3 = parcel$$4 .readInt();
         ResponseSearch responseSearch$$3;
-        if (identityMap$$3 .containsHandle(mappedValue$$3)) {
-            if (identityMap$$3 .isInstanceLoop(mappedValue$$3)) {
+        if (identityMap$$3 .containsKey(mappedValue$$3)) {
+            if (identityMap$$3 .isReserved(mappedValue$$3)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((ResponseSearch) identityMap$$3 .getInstance(mappedValue$$3));
+            return ((ResponseSearch) identityMap$$3 .get(mappedValue$$3));
         }
-        int mappedValue$$0 = identityMap$$3 .reserveHandle();
+        int mappedValue$$0 = identityMap$$3 .reserve();
         responseSearch$$3 = new ResponseSearch();
-        identityMap$$3 .putInstance(mappedValue$$0 ,responseSearch$$3);
+        identityMap$$3 .put(mappedValue$$0 ,responseSearch$$3);
         int resultSize$$0 = parcel$$4 .readInt();
         List<Project> list$$4;
         if (resultSize$$0 < 0) {
@@ -128,7 +128,7 @@ public class ResponseSearch$$Parcelable
         responseSearch$$3 .errors = ResponseErrors$$Parcelable.read(parcel$$4, identityMap$$3);
         // The second readInt runs only for a non-negative marker, so a null status uses one int.
         responseSearch$$3 .status = parcel$$4 .readInt() < 0 ? null : (Integer)parcel$$4 .readInt();
-        identityMap$$3 .putInstance(mappedValue$$3, responseSearch$$3);
+        identityMap$$3 .put(mappedValue$$3, responseSearch$$3);
         return responseSearch$$3;
     }
 

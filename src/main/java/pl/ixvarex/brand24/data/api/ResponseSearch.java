@@ -9,8 +9,8 @@ import org.parceler.Parcel;
 
 import pl.ixvarex.brand24.data.Project;
 
-import t7.ParcelProperty;
-import t7.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * results starts as an empty list, so a new instance gives an empty list, not null, from
@@ -19,16 +19,16 @@ import t7.JsonKey;
 @Parcel
 public class ResponseSearch implements ApiResponse {
 
-    @JsonKey("status")
-    @ParcelProperty
+    @SerializedName("status")
+    @Expose
     public Integer status;
 
-    @JsonKey("errors")
-    @ParcelProperty
+    @SerializedName("errors")
+    @Expose
     public ResponseErrors errors;
 
-    @JsonKey("results")
-    @ParcelProperty
+    @SerializedName("results")
+    @Expose
     public List<Project> results = new ArrayList<>();
 
     /**

@@ -2,8 +2,8 @@ package pl.ixvarex.brand24.data.api;
 
 import org.parceler.Parcel;
 
-import t7.ParcelProperty;
-import t7.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Parcel
 public class ResponseUserStatusContent {
@@ -11,7 +11,7 @@ public class ResponseUserStatusContent {
     /**
      * Parceling keeps null, true and false as three distinct values.
      */
-    @JsonKey("is_trial_with_projects")
-    @ParcelProperty
+    @SerializedName("is_trial_with_projects")
+    @Expose
     public Boolean isTrialWithProjects;
 }

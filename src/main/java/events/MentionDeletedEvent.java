@@ -1,0 +1,9 @@
+package events;
+
+public class MentionDeletedEvent {
+    public final long mentionId;
+
+    public MentionDeletedEvent(long mentionId) {
+        this.mentionId = mentionId;
+    }
+}
