@@ -4,9 +4,10 @@ import android.content.Context;
 import android.view.MenuItem;
 import android.view.SubMenu;
 
-import collection.IndexedMap;
-import support.SupportMenuItem;
-import support.SupportSubMenu;
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.internal.view.SupportMenuItem;
+import androidx.core.internal.view.SupportSubMenu;
 
 /**
  * Maps support menu items and submenus to wrappers. Each is cached, so repeated lookups return the
@@ -14,8 +15,8 @@ import support.SupportSubMenu;
  */
 abstract class BaseMenuWrapper {
     final Context mContext;
-    private IndexedMap<SupportMenuItem, MenuItem> menuItemCache;
-    private IndexedMap<SupportSubMenu, SubMenu> subMenuCache;
+    private SimpleArrayMap<SupportMenuItem, MenuItem> menuItemCache;
+    private SimpleArrayMap<SupportSubMenu, SubMenu> subMenuCache;
 
     BaseMenuWrapper(Context context) {
         this.mContext = context;
@@ -28,13 +29,13 @@ abstract class BaseMenuWrapper {
             MenuItem wrapper;
             // The cache is created on the first wrap.
             if (this.menuItemCache == null) {
-                this.menuItemCache = new IndexedMap<>();
+                this.menuItemCache = new SimpleArrayMap<>();
             }
             MenuItem wrapper2 = this.menuItemCache.get(supportMenuItem);
             if (wrapper2 != null) {
                 return wrapper2;
             }
-            wrapper = new MenuItemWrapper(this.mContext, supportMenuItem);
+            wrapper = new MenuItemWrapperICS(this.mContext, supportMenuItem);
             this.menuItemCache.put(supportMenuItem, wrapper);
             return wrapper;
         }
@@ -46,7 +47,7 @@ abstract class BaseMenuWrapper {
             SupportSubMenu supportSubMenu = (SupportSubMenu) subMenu;
             SubMenu wrapper;
             if (this.subMenuCache == null) {
-                this.subMenuCache = new IndexedMap<>();
+                this.subMenuCache = new SimpleArrayMap<>();
             }
             SubMenu wrapper2 = this.subMenuCache.get(supportSubMenu);
             if (wrapper2 != null) {
@@ -63,11 +64,11 @@ abstract class BaseMenuWrapper {
      * Empties the caches but keeps them allocated.
      */
     final void clearCaches() {
-        IndexedMap<SupportMenuItem, MenuItem> menuItems = this.menuItemCache;
+        SimpleArrayMap<SupportMenuItem, MenuItem> menuItems = this.menuItemCache;
         if (menuItems != null) {
             menuItems.clear();
         }
-        IndexedMap<SupportSubMenu, SubMenu> subMenus = this.subMenuCache;
+        SimpleArrayMap<SupportSubMenu, SubMenu> subMenus = this.subMenuCache;
         if (subMenus != null) {
             subMenus.clear();
         }

@@ -11,9 +11,10 @@ import androidx.core.widget.CompoundButtonCompat;
 import com.google.android.material.R;
 import com.google.android.material.internal.ThemeEnforcement;
 
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
+
 import theme.color.ThemeColors;
-import overlay.ThemeOverlay;
-import resources.TintResources;
 
 /**
  * Radio button whose button tint can come from theme colors (colorControlActivated,
@@ -46,7 +47,7 @@ public class MaterialRadioButton extends AppCompatRadioButton {
     public MaterialRadioButton(Context context, AttributeSet attrs, int defStyleAttr) {
         // The context is wrapped before super runs, so the superclass reads its attributes through
         // the theme overlay.
-        super(ThemeOverlay.wrap(context, attrs, defStyleAttr, DEFAULT_STYLE), attrs, defStyleAttr);
+        super(MaterialThemeOverlay.wrap(context, attrs, defStyleAttr, DEFAULT_STYLE), attrs, defStyleAttr);
 
         Context context2 = getContext();
 
@@ -54,7 +55,7 @@ public class MaterialRadioButton extends AppCompatRadioButton {
 
         // buttonTint is applied only when it is set, so otherwise the inherited tint stays.
         if (steeringWheelTypedArray.hasValue(R.styleable.MaterialRadioButton_buttonTint)) {
-            CompoundButtonCompat.setButtonTintList(this, TintResources.getColorStateList(context2, steeringWheelTypedArray, R.styleable.MaterialRadioButton_buttonTint));
+            CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(context2, steeringWheelTypedArray, R.styleable.MaterialRadioButton_buttonTint));
         }
 
         useMaterialThemeColors = steeringWheelTypedArray.getBoolean(R.styleable.MaterialRadioButton_useMaterialThemeColors, false);

@@ -22,7 +22,7 @@ public final class CachingProvider<T> implements ScopedProvider<T> {
         return new CachingProvider<>(delegate);
     }
 
-    @Override // E8.a_2
+    @Override // javax.inject.Provider
     public T get() {
         // Double-checked locking. Both fields must stay volatile for the unlocked read to be
         // valid.

@@ -1,9 +1,9 @@
 package di.scope;
 
-import E8.a_2;
+import javax.inject.Provider;
 
 /**
  * Adds no members of its own. It is the type CachingProvider.of accepts and wraps.
  */
-public interface ScopedProvider<T> extends a_2<T> {
+public interface ScopedProvider<T> extends Provider<T> {
 }

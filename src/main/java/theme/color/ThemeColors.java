@@ -8,8 +8,11 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import androidx.core.graphics.ColorUtils;
+
+import com.google.android.material.resources.MaterialAttributes;
+
 import attrs.AttrResolver;
-import colors.ColorMath;
 
 /**
  * Static helpers that resolve theme attributes to colors and mix colors. A resourceId of 0 means
@@ -23,7 +26,7 @@ public class ThemeColors {
      * down.
      */
     public static int withAlpha(int color, int alpha) {
-        return ColorMath.setAlpha(color, (Color.alpha(color) * alpha) / 255);
+        return ColorUtils.setAlphaComponent(color, (Color.alpha(color) * alpha) / 255);
     }
 
     public static int getThemeColor(Context context, int attr, int defaultColor) {
@@ -48,7 +51,7 @@ public class ThemeColors {
     }
 
     public static Integer resolveColorOrNull(Context context, int attr) {
-        TypedValue resolveAttr = AttrResolver.resolveAttr(context, attr);
+        TypedValue resolveAttr = MaterialAttributes.resolve(context, attr);
         if (resolveAttr != null) {
             return Integer.valueOf(resolveTypedColor(context, resolveAttr));
         }
@@ -59,13 +62,13 @@ public class ThemeColors {
      * Falls back to the given list only when the attribute does not resolve.
      */
     public static ColorStateList resolveStateList(Context context, int attr, ColorStateList colorStateList) {
-        TypedValue resolveAttr = AttrResolver.resolveAttr(context, attr);
+        TypedValue resolveAttr = MaterialAttributes.resolve(context, attr);
         ColorStateList resolveTypedStateList = resolveAttr != null ? resolveTypedStateList(context, resolveAttr) : null;
         return resolveTypedStateList != null ? resolveTypedStateList : colorStateList;
     }
 
     public static ColorStateList resolveStateListOrNull(Context context, int attr) {
-        TypedValue resolveAttr = AttrResolver.resolveAttr(context, attr);
+        TypedValue resolveAttr = MaterialAttributes.resolve(context, attr);
         if (resolveAttr == null) {
             return null;
         }
@@ -85,12 +88,12 @@ public class ThemeColors {
      * strictly above 0.5.
      */
     public static boolean isLightColor(int color) {
-        return color != 0 && ColorMath.luminance(color) > 0.5d;
+        return color != 0 && ColorUtils.calculateLuminance(color) > 0.5d;
     }
 
     public static int blendColors(int background, int overlay) {
-        // ColorMath.composite takes the overlay first, so the arguments are swapped on purpose.
-        return ColorMath.composite(overlay, background);
+        // ColorUtils.compositeColors takes the overlay first, so the arguments are swapped on purpose.
+        return ColorUtils.compositeColors(overlay, background);
     }
 
     /**
@@ -98,7 +101,7 @@ public class ThemeColors {
      * ratio 0.5, alpha is Math.round(127.5) = 128.
      */
     public static int blendColorsByRatio(int color1, int color2, float ratio) {
-        return blendColors(color1, ColorMath.setAlpha(color2, Math.round(Color.alpha(color2) * ratio)));
+        return blendColors(color1, ColorUtils.setAlphaComponent(color2, Math.round(Color.alpha(color2) * ratio)));
     }
 
     public static int blendViewColors(View view, int attr1, int attr2, float ratio) {

@@ -1,0 +1,5 @@
+package app.diagnostics;
+
+/** What the caller knows of an event beside the event itself. */
+public final class EventHint {
+}

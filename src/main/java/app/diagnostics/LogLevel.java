@@ -1,0 +1,9 @@
+package app.diagnostics;
+
+public enum LogLevel {
+  DEBUG,
+  INFO,
+  WARNING,
+  ERROR,
+  FATAL
+}
