@@ -8,7 +8,7 @@ aars=$target/aar
 unpacked=$target/aar-unpacked
 gen=$target/generated-sources/r
 framework=/usr/share/android-framework-res/framework-res.apk
-rm -rf "$unpacked" "$gen"
+rm -rf "$unpacked" "$gen" "$target/generated-res"
 mkdir -p "$unpacked" "$gen" "$target/classes" "$target/test-classes/com/android/tools"
 
 res_dirs=()
@@ -34,9 +34,29 @@ for aar in "$aars"/*.aar; do
     fi
 done
 
+# The code reads the id and drawable tables of src/main/java/.../R$id.java and R$drawable.java as
+# constants, so the compiled table must give those names those values.
+table=src/main/java/pl/ixvarex/brand24
+pins="$target/generated-res/values"
+mkdir -p "$pins"
+defined=$(for dir in src/main/res "${res_dirs[@]}"; do [ "$dir" = -S ] && continue
+    find "$dir" -path '*/drawable*' -type f | sed -E 's#.*/##; s/\..*//'
+    cat "$dir"/values*/*.xml | grep -oE '<(drawable|item type="drawable") name="[^"]+"' | sed -E 's/.*name="([^"]+)"/\1/' || true
+done | sort -u)
+{
+    echo '<?xml version="1.0" encoding="utf-8"?>'
+    echo '<resources>'
+    sed -nE 's/.*public static final int ([A-Za-z0-9_]+) = (0x7f0a[0-9a-f]+);.*/    <item type="id" name="\1" \/>\n    <public type="id" name="\1" id="\2" \/>/p' "$table/R\$id.java"
+    sed -nE 's/.*public static final int ([A-Za-z0-9_]+) = (0x7f08[0-9a-f]+);.*/\1 \2/p' "$table/R\$drawable.java" |
+        while read -r name id; do
+            if grep -qx "$name" <<<"$defined"; then echo "    <public type=\"drawable\" name=\"$name\" id=\"$id\" />"; fi
+        done
+    echo '</resources>'
+} > "$pins/public_table.xml"
+
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay \
-    -M src/main/AndroidManifest.xml -S src/main/res "${res_dirs[@]}" \
+    -M src/main/AndroidManifest.xml -S src/main/res -S "$target/generated-res" "${res_dirs[@]}" \
     -I "$framework" -J "$gen" -F "$target/resources.ap_" --extra-packages "$extra"
 
 # The app's R is compiled before the sources: its nested id and drawable tables are replaced by

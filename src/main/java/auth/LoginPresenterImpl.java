@@ -11,9 +11,9 @@ import io.intercom.android.sdk.identity.Registration;
 import java.util.ArrayList;
 import java.util.List;
 
-import account.AuthResponse;
-import common.PushRegistrar;
-import common.PushRegistrarImpl;
+import ja.AuthResponse;
+import app.common.PushRegistrar;
+import app.common.PushRegistrarImpl;
 import app.session.ProjectsClient;
 import app.session.ProjectsClientImpl;
 import app.storage.AccountPrefs;
@@ -72,15 +72,15 @@ public class LoginPresenterImpl implements LoginPresenter, Registrar.Registratio
             // and email are saved through AccountPrefs.
             editor.putLong("token_time", System.currentTimeMillis());
 
-            AccountPrefs.setToken(preferences, response.data.token);
+            AccountPrefs.setToken(preferences, response.results.token);
 
             AccountPrefs.setEmail(preferences, email);
 
-            editor.putString("instance", response.data.instance);
+            editor.putString("instance", response.results.instance);
 
             // Instance "pl" selects the pl host. Any other value, including null, selects the
             // default host.
-            String baseUrl = "pl".equals(response.data.instance) ? "https://api-mobile.mentions-pl.example/api-mobile/v2/" : "https://api-mobile.mentions.example/api-mobile/v2/";
+            String baseUrl = "pl".equals(response.results.instance) ? "https://api-mobile.mentions-pl.example/api-mobile/v2/" : "https://api-mobile.mentions.example/api-mobile/v2/";
             view.setBaseUrl(baseUrl);
             editor.apply();
 
@@ -110,28 +110,28 @@ public class LoginPresenterImpl implements LoginPresenter, Registrar.Registratio
             // non-empty.
             if (!AccountPrefs.getPushToken(preferences).equals("")) {
 
-                if (!response.data.token.equals("")) {
+                if (!response.results.token.equals("")) {
                     final String pushToken = AccountPrefs.getPushToken(preferences);
 
                     /**send info about pushToken to server */
 
-                    pushRegistrar.register(pushToken, response.data.token, new PushRegistrar.PushRegistrarCallback() {
+                    pushRegistrar.register(pushToken, response.results.token, new PushRegistrar.PushRegistrarCallback() {
 
                         @Override
                         public void onError(String error) {
                             if (view != null) {
-                                view.logMessage("onFailure REGISTER FOR PUSH: " + error);
+                                view.logDebug("onFailure REGISTER FOR PUSH: " + error);
                             }
                         }
 
                         @Override
-                        public void onRegistered(Response<ResponseSearch> response) {
+                        public void onSuccess(Response<ResponseSearch> response) {
                             // The last sent push token is recorded only after the server accepted
                             // it.
                             AccountPrefs.setPushTokenLastSend(preferences, pushToken);
 
                             if (view != null) {
-                                view.logMessage("onResponse REGISTER FOR PUSH");
+                                view.logDebug("onResponse REGISTER FOR PUSH");
                             }
                         }
                     });
@@ -141,7 +141,7 @@ public class LoginPresenterImpl implements LoginPresenter, Registrar.Registratio
             }
 
             BrandApplication.intercomAttributes = BrandApplication.createIntercomAttributes("  " + email);
-            FirebaseCrashlytics.getInstance().f(email);
+            FirebaseCrashlytics.getInstance().setUserId(email);
 
             Registration registration = Registration.create().withEmail(email);
 

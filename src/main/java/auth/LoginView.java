@@ -1,6 +1,6 @@
 package auth;
 
-import common.BaseView;
+import app.common.BaseView;
 
 /**
  * Screen side of login. setBaseUrl receives the API base chosen from the account's instance.

@@ -1,6 +1,6 @@
 package auth;
 
-import account.AuthResponse;
+import ja.AuthResponse;
 
 /**
  * Asynchronous registration; results arrive through RegistrationCallback.

@@ -4,8 +4,8 @@ import android.util.Base64;
 
 import java.io.UnsupportedEncodingException;
 
-import account.ApiResponseUtils;
-import account.AuthResponse;
+import ja.ApiResponseUtils;
+import ja.AuthResponse;
 
 import pl.ixvarex.brand24.BrandApplication;
 
@@ -63,12 +63,12 @@ public class RetrofitRegistrar implements Registrar {
                                 // Success needs an OK status and a non-null token. Otherwise the
                                 // server's error description is passed on, or an empty message if
                                 // there is none.
-                                if (ApiResponseUtils.isOk(response.body())
-                                        && response.body().data != null && response.body().data.token != null) {
+                                if (ApiResponseUtils.isSuccessful(response.body())
+                                        && response.body().results != null && response.body().results.token != null) {
                                     callback.onSuccess(response.body(), email);
-                                } else if (response.body() != null && response.body().error != null
-                                        && response.body().error.description != null) {
-                                    callback.onError(response.body().error.description);
+                                } else if (response.body() != null && response.body().errors != null
+                                        && response.body().errors.description != null) {
+                                    callback.onError(response.body().errors.description);
                                 } else {
                                     callback.onError("");
                                 }

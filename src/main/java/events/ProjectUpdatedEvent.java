@@ -1,4 +1,7 @@
 package events;
 
+import pl.ixvarex.brand24.data.Project;
+
 public class ProjectUpdatedEvent {
+    public Project project;
 }

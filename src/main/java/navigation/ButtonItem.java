@@ -2,11 +2,11 @@ package navigation;
 
 import java.util.List;
 
-import items.AbstractItem;
+import com.mikepenz.materialdrawer.model.AbstractBadgeableDrawerItem;
 
 import style.ItemDecoration;
 
-public class ButtonItem extends AbstractItem<ButtonItem> {
+public class ButtonItem extends AbstractBadgeableDrawerItem<ButtonItem> {
     private ItemDecoration decoration;
 
     @Override

@@ -1,19 +1,17 @@
 package navigation;
 
-import holder.BadgeStyle;
-import holder.StringHolder;
+import com.mikepenz.materialdrawer.AccountHeader;
+import com.mikepenz.materialdrawer.AccountHeaderBuilder;
+import com.mikepenz.materialdrawer.Drawer;
+import com.mikepenz.materialdrawer.DrawerBuilder;
+import com.mikepenz.materialdrawer.holder.BadgeStyle;
+import com.mikepenz.materialdrawer.holder.StringHolder;
+import com.mikepenz.materialdrawer.model.ExpandableBadgeDrawerItem;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 
-import items.ExpandableItem;
 import items.LabelItem;
 import items.ProjectChildItem;
 import items.ProjectItem;
-
-import drawer.AccountHeader;
-import drawer.AccountHeaderBuilder;
-import drawer.Drawer;
-import drawer.DrawerBuilder;
-
-import model.DrawerItem;
 
 import android.app.Activity;
 import android.content.Context;
@@ -84,7 +82,7 @@ public class DrawerPresenter implements Drawer.OnDrawerListener, Drawer.OnDrawer
         if (SessionUtils.isLoggedIn(context.getSharedPreferences("pl.ixvarex.brand24", Context.MODE_PRIVATE)) && Intercom.client().getUnreadConversationCount() > 0) {
             upgradeItem.
                     withBadge(Integer.toString(Intercom.client().getUnreadConversationCount()))
-                    .withBadgeStyle(new BadgeStyle().withForegroundColor(ContextCompat.getColor(context, R.color.drawer_main_text_color)).withBackgroundColor(ContextCompat.getColor(context, R.color.white)));
+                    .withBadgeStyle(new BadgeStyle().withTextColor(ContextCompat.getColor(context, R.color.drawer_main_text_color)).withColor(ContextCompat.getColor(context, R.color.white)));
         }
 
         return upgradeItem;
@@ -117,11 +115,11 @@ public class DrawerPresenter implements Drawer.OnDrawerListener, Drawer.OnDrawer
         }
 
         // create project child items
-        List<DrawerItem> childItems = new ArrayList<>();
+        List<IDrawerItem> childItems = new ArrayList<>();
         // The single child has identifier 100 and the project as its tag; addProject and
         // populateProjects cast sub-item 0 to ProjectChildItem, and onItemClick looks it up by
         // that identifier.
-        ProjectChildItem item = (ProjectChildItem) new ProjectChildItem().withName(R.string.drawer_all_projects).withTextColor(this.textColor).withBadgeStyle(new BadgeStyle().withForegroundColor(this.accentColor)).withIconColor(this.accentColor).withIconDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_arrow_up_right));
+        ProjectChildItem item = (ProjectChildItem) new ProjectChildItem().withName(R.string.drawer_all_projects).withTextColor(this.textColor).withBadgeStyle(new BadgeStyle().withTextColor(this.accentColor)).withIconColor(this.accentColor).withIcon(ContextCompat.getDrawable(activity, R.drawable.ic_arrow_up_right));
         item.withSelectable(true);
         item.withIdentifier(100L).withTag(project);
         item.withSelectedColor(secondaryColor);
@@ -129,8 +127,8 @@ public class DrawerPresenter implements Drawer.OnDrawerListener, Drawer.OnDrawer
 
         // The parent's identifier is the project id, which onItemClick and updateBadge use to find
         // the parent.
-        ProjectItem projectItem = (ProjectItem) ((ProjectItem) new ProjectItem().withNameText(PreferencesUtils.formatName(projectName)).withIdentifier(project.getId()).withTextColor(this.textColor)
-                .withCounterStyle(new BadgeStyle().withForegroundColor(this.accentColor)).withCounter(projectNewMentions).withSelectable(true)).withTag(project);
+        ProjectItem projectItem = (ProjectItem) ((ProjectItem) new ProjectItem().withName(PreferencesUtils.formatName(projectName)).withIdentifier(project.getId()).withTextColor(this.textColor)
+                .withBadgeStyle(new BadgeStyle().withTextColor(this.accentColor)).withBadge(projectNewMentions).withSelectable(true)).withTag(project);
 
 
         projectItem.withIconColor(this.accentColor).withSelectedColor(this.secondaryColor).withSubItems(childItems);
@@ -138,7 +136,7 @@ public class DrawerPresenter implements Drawer.OnDrawerListener, Drawer.OnDrawer
         // Projects with new mentions get a primary-colored counter; a zero or null count keeps the
         // accent style.
         if (project.getResultNewCount() != null && project.getResultNewCount() > 0) {
-            projectItem.withCounterStyle(new BadgeStyle().withForegroundColor(this.primaryColor));
+            projectItem.withBadgeStyle(new BadgeStyle().withTextColor(this.primaryColor));
         }
 
         return projectItem;
@@ -147,7 +145,7 @@ public class DrawerPresenter implements Drawer.OnDrawerListener, Drawer.OnDrawer
     private void addUpgradeItem() {
         // Appended after all other items; addProject relies on upgradeAdded to insert new projects
         // before it.
-        this.adapter.getItemAdapter().addItems(new DrawerItem[]{(DrawerItem) new ButtonItem()
+        this.adapter.getItemAdapter().add(new IDrawerItem[]{(IDrawerItem) new ButtonItem()
                 .withName(R.string.drawer_trial_text)
                 .withIcon(R.drawable.ic_calendar)
                 .withIconColor(this.primaryColor)
@@ -182,22 +180,22 @@ public class DrawerPresenter implements Drawer.OnDrawerListener, Drawer.OnDrawer
 
     }
 
-    private ArrayList<DrawerItem> flattenItems() {
-        ArrayList<DrawerItem> items = new ArrayList<>();
+    private ArrayList<IDrawerItem> flattenItems() {
+        ArrayList<IDrawerItem> items = new ArrayList<>();
         // The loop ends one short of the item count, so the last top-level item never appears in
-        // the result. Items with sub-items are added followed by their DrawerItem children; items
+        // the result. Items with sub-items are added followed by their IDrawerItem children; items
         // without sub-items are kept only if they are labels or buttons.
-        for (int i = 0; i < adapter.getItemAdapter().getItemCount() - 1; i++) {
-            if (((DrawerItem) adapter.getItemAdapter().getItem(i)).getSubItems() != null) {
-                items.add((DrawerItem) adapter.getItemAdapter().getItem(i));
-                for (Object subItem : ((DrawerItem) adapter.getItemAdapter().getItem(i)).getSubItems()) {
-                    if (subItem instanceof DrawerItem) {
-                        items.add((DrawerItem) subItem);
+        for (int i = 0; i < adapter.getItemAdapter().getAdapterItemCount() - 1; i++) {
+            if (((IDrawerItem) adapter.getItemAdapter().getAdapterItem(i)).getSubItems() != null) {
+                items.add((IDrawerItem) adapter.getItemAdapter().getAdapterItem(i));
+                for (Object subItem : ((IDrawerItem) adapter.getItemAdapter().getAdapterItem(i)).getSubItems()) {
+                    if (subItem instanceof IDrawerItem) {
+                        items.add((IDrawerItem) subItem);
                     }
                 }
             } else {
-                if (adapter.getItemAdapter().getItem(i) instanceof LabelItem || adapter.getItemAdapter().getItem(i) instanceof ButtonItem) {
-                    items.add((DrawerItem) adapter.getItemAdapter().getItem(i));
+                if (adapter.getItemAdapter().getAdapterItem(i) instanceof LabelItem || adapter.getItemAdapter().getAdapterItem(i) instanceof ButtonItem) {
+                    items.add((IDrawerItem) adapter.getItemAdapter().getAdapterItem(i));
                 }
             }
         }
@@ -205,10 +203,10 @@ public class DrawerPresenter implements Drawer.OnDrawerListener, Drawer.OnDrawer
     }
 
     @Override
-    public boolean onItemClick(View view, int position, DrawerItem drawerItem) {
+    public boolean onItemClick(View view, int position, IDrawerItem drawerItem) {
         // Any previous selection is cleared so only the clicked item stays selected.
-        this.adapter.getSelectionAdapter().deselect();
-        this.adapter.getSelectionAdapter().select(this.adapter.getPosition(drawerItem), false);
+        this.adapter.getAdapter().deselect();
+        this.adapter.getAdapter().select(this.adapter.getPosition(drawerItem), false);
 
         Long projectId = null;
 
@@ -220,19 +218,19 @@ public class DrawerPresenter implements Drawer.OnDrawerListener, Drawer.OnDrawer
         // child's project id. A parent click first resets its counter to "0" with the accent
         // style.
         if (drawerItem instanceof ProjectChildItem) {
-            for (DrawerItem item : this.adapter.getDrawerItems()) {
+            for (IDrawerItem item : this.adapter.getDrawerItems()) {
                 if (item != null && item instanceof ProjectItem && ((Project) drawerItem.getTag()).getId() == ((ProjectItem) item).getIdentifier()) {
                     int posToSelect = this.adapter.getPosition(item);
-                    this.adapter.getSelectionAdapter().selectItem(posToSelect, false, false);
+                    this.adapter.getAdapter().select(posToSelect, false, false);
                     break;
                 }
             }
         } else if (drawerItem instanceof ProjectItem) {
-            ((ProjectItem) drawerItem).withCounter("0");
-            ((ProjectItem) drawerItem).withCounterStyle(new BadgeStyle().withForegroundColor(this.accentColor));
+            ((ProjectItem) drawerItem).withBadge("0");
+            ((ProjectItem) drawerItem).withBadgeStyle(new BadgeStyle().withTextColor(this.accentColor));
 
             // find and make expandable click
-            for (DrawerItem item : this.adapter.getDrawerItems()) {
+            for (IDrawerItem item : this.adapter.getDrawerItems()) {
                 // Finds the identifier-100 child of the same project; when it exists the parent
                 // click is reported here and returns, skipping the shared path below.
                 if (item != null &&
@@ -240,7 +238,7 @@ public class DrawerPresenter implements Drawer.OnDrawerListener, Drawer.OnDrawer
                         ((Project) drawerItem.getTag()).getId().longValue() == ((Project) ((ProjectChildItem) item).getTag()).getId().longValue() &&
                         item.getIdentifier() == 100L) {
                     int posToSelect = this.adapter.getPosition(item);
-                    this.adapter.getSelectionAdapter().selectItem(posToSelect, false, false);
+                    this.adapter.getAdapter().select(posToSelect, false, false);
 
                     if (this.listener != null) {
                         this.listener.onProjectSelected(projectId, drawerItem.getIdentifier());
@@ -269,7 +267,7 @@ public class DrawerPresenter implements Drawer.OnDrawerListener, Drawer.OnDrawer
             this.selectedProjectId = project.getId();
         }
         if (adapter != null && project != null) {
-            ExpandableItem projectItem = buildProjectItem(activity, project);
+            ExpandableBadgeDrawerItem projectItem = buildProjectItem(activity, project);
             if (selected) {
                 ((ProjectChildItem) projectItem.getSubItems().get(0)).withSetSelected(true);
                 projectItem.withIsExpanded(true);
@@ -329,7 +327,7 @@ public class DrawerPresenter implements Drawer.OnDrawerListener, Drawer.OnDrawer
         builder.withOnDrawerItemClickListener(this);
         // The upgrade item is sticky, outside the scrolling list; refreshUpgradeItem swaps it
         // through the sticky footer.
-        builder.addStickyDrawerItem(buildUpgradeItem(activity));
+        builder.addStickyDrawerItems(buildUpgradeItem(activity));
         if (toolbar != null) {
             builder.withToolbar(toolbar);
         }
@@ -353,7 +351,7 @@ public class DrawerPresenter implements Drawer.OnDrawerListener, Drawer.OnDrawer
      */
     public void selectProject(Long projectId) {
         if (this.adapter != null) {
-            for (DrawerItem item : flattenItems()) {
+            for (IDrawerItem item : flattenItems()) {
                 if (item.getTag() instanceof Project) {
                     if (((Project) item.getTag()).getId() != null && ((Project) item.getTag()).getId().longValue() == projectId.longValue()) {
                         this.adapter.removeItemByPosition(this.adapter.getPosition(item));
@@ -365,7 +363,7 @@ public class DrawerPresenter implements Drawer.OnDrawerListener, Drawer.OnDrawer
 
     public void hideUpgrade() {
         if (this.adapter != null) {
-            for (DrawerItem item : flattenItems()) {
+            for (IDrawerItem item : flattenItems()) {
                 // Removes by identifier 3, then clears the flag so addProject inserts at the true
                 // end again.
                 if (item.getIdentifier() == 3L) {
@@ -392,20 +390,20 @@ public class DrawerPresenter implements Drawer.OnDrawerListener, Drawer.OnDrawer
         if (this.adapter != null) {
             this.adapter.getItemAdapter().clear();
 
-            this.adapter.getItemAdapter().addItems(new DrawerItem[]{
-                    (DrawerItem) new LabelItem().withName(R.string.drawer_projects)
+            this.adapter.getItemAdapter().add(new IDrawerItem[]{
+                    (IDrawerItem) new LabelItem().withName(R.string.drawer_projects)
                             .withTextColor(this.accentColor).withSelectable(false)
                             .withSelectedTextColor(this.accentColor)
                             .withSelectedColor(this.secondaryColor)
                             .withBadge(" + ")
-                            .withBadgeStyle(new BadgeStyle().withForegroundColor(-1).withBackgroundColor(primaryColor))
+                            .withBadgeStyle(new BadgeStyle().withTextColor(-1).withColor(primaryColor))
                             .withIdentifier(4L)
             });
             // An empty project list leaves only the label and the add-new button.
             if (projects.size() > 0) {
                 //Create single project, and all projects item
                 for (Project p : projects) {
-                    ExpandableItem projectItem = buildProjectItem(activity, p);
+                    ExpandableBadgeDrawerItem projectItem = buildProjectItem(activity, p);
                     // Only the matching project starts expanded with its child selected; every
                     // project id must be non-null.
                     if (projectId != null && p.getId().longValue() == projectId.longValue()) {
@@ -414,11 +412,11 @@ public class DrawerPresenter implements Drawer.OnDrawerListener, Drawer.OnDrawer
                     } else {
                         projectItem.withIsExpanded(false);
                     }
-                    this.adapter.getItemAdapter().addItems(new DrawerItem[]{projectItem});
+                    this.adapter.getItemAdapter().add(new IDrawerItem[]{projectItem});
                 }
             }
 
-            this.adapter.getItemAdapter().addItems(new DrawerItem[]{(DrawerItem) new ButtonItem()
+            this.adapter.getItemAdapter().add(new IDrawerItem[]{(IDrawerItem) new ButtonItem()
                     .withName(R.string.drawer_add_new)
                     .withIcon(R.drawable.ic_plus)
                     .withIconColor(this.primaryColor)
@@ -430,7 +428,7 @@ public class DrawerPresenter implements Drawer.OnDrawerListener, Drawer.OnDrawer
                     .withIdentifier(2L)
                     .withSelectable(false)});
 
-            this.adapter.getItemAdapter().notifyDataSetChanged();
+            this.adapter.getAdapter().notifyAdapterDataSetChanged();
             // Selection is reapplied after the notify; selection 100 also resets the selected
             // project's counter to "0".
             if (selectedProjectId != null && selectedProjectId != 0) {
@@ -457,7 +455,7 @@ public class DrawerPresenter implements Drawer.OnDrawerListener, Drawer.OnDrawer
     public void updateResultCount(Long projectId, Long id, long resultCount) {
         this.selectedProjectId = projectId;
         if (this.adapter != null) {
-            for (DrawerItem item : flattenItems()) {
+            for (IDrawerItem item : flattenItems()) {
                 if (item.getTag() instanceof Project) {
                     if (((Project) item.getTag()).getId() != null && ((Project) item.getTag()).getId().longValue() == id.longValue() && item instanceof ProjectItem) {
                         String stringCount = Long.toString(resultCount);
@@ -465,19 +463,19 @@ public class DrawerPresenter implements Drawer.OnDrawerListener, Drawer.OnDrawer
                         if (resultCount >= 100) {
                             stringCount = "99+";
                         }
-                        ((ProjectItem) item).withCounter(stringCount);
+                        ((ProjectItem) item).withBadge(stringCount);
 
                         // The badge is addressed by the project id, which is the parent's
                         // identifier.
                         this.adapter.updateBadge(id, new StringHolder(stringCount));
 
                         if (resultCount > 0) {
-                            ((ProjectItem) item).withCounterStyle(new BadgeStyle().withForegroundColor(this.primaryColor));
+                            ((ProjectItem) item).withBadgeStyle(new BadgeStyle().withTextColor(this.primaryColor));
                         } else {
-                            ((ProjectItem) item).withCounterStyle(new BadgeStyle().withForegroundColor(this.accentColor));
+                            ((ProjectItem) item).withBadgeStyle(new BadgeStyle().withTextColor(this.accentColor));
                         }
                         this.adapter.updateItem(item);
-                        this.adapter.getItemAdapter().notifyDataSetChanged();
+                        this.adapter.getAdapter().notifyAdapterDataSetChanged();
                     }
                 }
             }
@@ -491,28 +489,28 @@ public class DrawerPresenter implements Drawer.OnDrawerListener, Drawer.OnDrawer
     public void refreshProjectItems(Long projectId, long selection, long singleMentionsCount) {
         this.selectedProjectId = projectId;
         if (this.adapter != null) {
-            this.adapter.getSelectionAdapter().deselect();
-            this.adapter.getSelectionAdapter().collapse();
-            for (DrawerItem item : flattenItems()) {
+            this.adapter.getAdapter().deselect();
+            this.adapter.getExpandableExtension().collapse();
+            for (IDrawerItem item : flattenItems()) {
                 if (item.getTag() instanceof Project) {
                     if (((Project) item.getTag()).getId() != null && ((Project) item.getTag()).getId().longValue() == projectId.longValue()) {
                         if (item instanceof ProjectItem) {
                             //fix mentions counters
                             if (selection == 100) {
-                                ((ProjectItem) item).withCounter(Long.toString(singleMentionsCount));
+                                ((ProjectItem) item).withBadge(Long.toString(singleMentionsCount));
                                 // Only selection 100 rewrites the counter, and the value is shown
                                 // without the 99+ cap, e.g. 150 stays "150".
                                 if (singleMentionsCount > 0) {
-                                    ((ProjectItem) item).withCounterStyle(new BadgeStyle().withForegroundColor(this.primaryColor));
+                                    ((ProjectItem) item).withBadgeStyle(new BadgeStyle().withTextColor(this.primaryColor));
                                 } else {
-                                    ((ProjectItem) item).withCounterStyle(new BadgeStyle().withForegroundColor(this.accentColor));
+                                    ((ProjectItem) item).withBadgeStyle(new BadgeStyle().withTextColor(this.accentColor));
                                 }
                             }
 
-                            this.adapter.getSelectionAdapter().select(this.adapter.getPosition(item), false);
-                            this.adapter.getSelectionAdapter().expand(this.adapter.getPosition(item));
+                            this.adapter.getAdapter().select(this.adapter.getPosition(item), false);
+                            this.adapter.getExpandableExtension().expand(this.adapter.getPosition(item));
                         } else if (item.getIdentifier() == selection) {
-                            this.adapter.getSelectionAdapter().select(this.adapter.getPosition(item), false);
+                            this.adapter.getAdapter().select(this.adapter.getPosition(item), false);
                         }
                     }
                 }

@@ -3,8 +3,8 @@ package app.session;
 import javax.net.ssl.SSLHandshakeException;
 import javax.net.ssl.SSLProtocolException;
 
-import app.api.ApiResponseUtils;
-import app.api.AuthResponse;
+import ja.ApiResponseUtils;
+import ja.AuthResponse;
 
 import pl.ixvarex.brand24.BrandApplication;
 import pl.ixvarex.brand24.data.api.RequestLogin;

@@ -3,7 +3,7 @@ package app.session;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import app.api.AuthResponse;
+import ja.AuthResponse;
 import app.common.PushRegistrar;
 import app.common.PushRegistrarImpl;
 import app.storage.AccountPrefs;
@@ -148,7 +148,7 @@ public class LoginPresenterImpl implements LoginPresenter, LoginClient.LoginCall
         // Intercom
         //
         BrandApplication.intercomAttributes = BrandApplication.createIntercomAttributes("  " + loginEmail);
-        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().f(loginEmail);
+        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().setUserId(loginEmail);
         final Registration registration = Registration.create().withEmail(loginEmail);
         Intercom.client().registerIdentifiedUser(registration);
         // commit() writes at once, unlike the apply() calls elsewhere.

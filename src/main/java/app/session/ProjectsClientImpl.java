@@ -1,7 +1,7 @@
 package app.session;
 
-import app.api.ApiResponseUtils;
-import app.api.AuthResponse;
+import ja.ApiResponseUtils;
+import ja.AuthResponse;
 
 import pl.ixvarex.brand24.BrandApplication;
 import pl.ixvarex.brand24.data.api.ResponseSearch;

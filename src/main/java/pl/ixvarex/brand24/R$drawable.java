@@ -574,4 +574,13 @@ public final class R$drawable {
 	 * (44), that gives 550 − 44 + 1 = 507 drawable fields in this class, one per line.
 	 */
 	public static final int upgrade_background = 0x7f080226;
+
+	// The app's own drawables, added after the table's last entry.
+	public static final int background_graph = 0x7f080227;
+	public static final int drawer_header = 0x7f080228;
+	public static final int ic_arrow_up = 0x7f080229;
+	public static final int ic_arrow_up_right = 0x7f08022a;
+	public static final int ic_gem = 0x7f08022b;
+	public static final int ic_hamburger = 0x7f08022c;
+	public static final int ic_plus = 0x7f08022d;
 }

@@ -2971,6 +2971,45 @@ public final class R$id {
    */
   public static final int zoom = 0x7f0a058e;
 
+  // The app's own views, added after the table's last entry.
+  public static final int add_new = 0x7f0a058f;
+  public static final int add_project_activity_content = 0x7f0a0590;
+  public static final int add_project_init_cancel = 0x7f0a0591;
+  public static final int add_project_init_next = 0x7f0a0592;
+  public static final int add_project_init_title = 0x7f0a0593;
+  public static final int button_buy_pro = 0x7f0a0594;
+  public static final int button_confirm_sorting = 0x7f0a0595;
+  public static final int button_logout = 0x7f0a0596;
+  public static final int chart_line = 0x7f0a0597;
+  public static final int fabCrawled = 0x7f0a0598;
+  public static final int fabMenu = 0x7f0a0599;
+  public static final int fab_select_source = 0x7f0a059a;
+  public static final int hide_excluded = 0x7f0a059b;
+  public static final int hide_required = 0x7f0a059c;
+  public static final int id_rg_dialog_sores = 0x7f0a059d;
+  public static final int id_tv_dialog_title_sorting = 0x7f0a059e;
+  public static final int imageViewAuthor = 0x7f0a059f;
+  public static final int imageViewSource = 0x7f0a05a0;
+  public static final int loadingCard = 0x7f0a05a1;
+  public static final int loadingSubText = 0x7f0a05a2;
+  public static final int loadingSubTextSecond = 0x7f0a05a3;
+  public static final int loadingText = 0x7f0a05a4;
+  public static final int menu_edit = 0x7f0a05a5;
+  public static final int project_add_keyword_button = 0x7f0a05a6;
+  public static final int select_lang = 0x7f0a05a7;
+  public static final int switchNotifications = 0x7f0a05a8;
+  public static final int textViewContent = 0x7f0a05a9;
+  public static final int textViewCookieConsent = 0x7f0a05aa;
+  public static final int textViewEngage = 0x7f0a05ab;
+  public static final int textViewLegalPush = 0x7f0a05ac;
+  public static final int textViewLikesCount = 0x7f0a05ad;
+  public static final int textViewPrivacyPlicyyLegal = 0x7f0a05ae;
+  public static final int textViewRetweetsCount = 0x7f0a05af;
+  public static final int textViewShare = 0x7f0a05b0;
+  public static final int textViewSortingLegal = 0x7f0a05b1;
+  public static final int textViewSoundPush = 0x7f0a05b2;
+  public static final int textViewSource = 0x7f0a05b3;
+
   /**
    * The private constructor, together with the final class, means this type is never instantiated
    * or subclassed. It exists only to hold the constants.

@@ -23,11 +23,11 @@ import com.onetrust.otpublishers.headless.Public.OTCallback;
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 import com.onetrust.otpublishers.headless.Public.Response.OTResponse;
 
-import base.BaseView;
-import consent.ConsentManager;
-import session.LoginPresenter;
-import session.LoginPresenterImpl;
-import session.LoginView;
+import app.common.BaseView;
+import utils.ConsentManager;
+import app.session.LoginPresenter;
+import app.session.LoginPresenterImpl;
+import app.session.LoginView;
 import app.storage.AccountPrefs;
 
 import pl.ixvarex.brand24.BrandApplication;
@@ -53,7 +53,7 @@ public class LoginActivity extends AppCompatActivity implements LoginView, BaseV
     HoustonHelper houstonHelper;
     @BindView(R.id.passwordForgot)
     LinkableTextView passwordForgot;
-    @BindView(R.id.privacy_policy)
+    @BindView(R.id.privacyPolicy)
     LinkableTextView privacyPolicy;
     @BindView(R.id.editTextLogin)
     TextInputEditText editTextLogin;
@@ -108,7 +108,7 @@ public class LoginActivity extends AppCompatActivity implements LoginView, BaseV
     }
 
 
-    @OnClick(R.id.button_login)
+    @OnClick(R.id.buttonLogin)
     public void clickLogin() {
         login = editTextLogin.getText().toString().trim();
         // The password is trimmed too, so leading or trailing spaces never reach the presenter.
@@ -128,7 +128,7 @@ public class LoginActivity extends AppCompatActivity implements LoginView, BaseV
         }
     }
 
-    @OnClick(R.id.privacy_policy)
+    @OnClick(R.id.privacyPolicy)
     public void clickPrivacyPolicy() {
         try {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.service.example/privacy-policy/")));
@@ -138,14 +138,14 @@ public class LoginActivity extends AppCompatActivity implements LoginView, BaseV
         }
     }
 
-    @OnClick(R.id.button_register)
+    @OnClick(R.id.buttonRegister)
     public void clickRegister() {
         BrandApplication.logEvent(this, "login_open_register", new Bundle());
         startActivity(new Intent(this, RegisterActivity.class));
     }
 
     @Override
-    public void navigateToMain() {
+    public void showProjectsLoaded() {
         BrandApplication.logEvent(this, "login", new Bundle());
         BrandApplication.setAnalyticsUserProperty(this, "userAccount", "login");
         BrandApplication.setAnalyticsUserProperty(this, "sortRecent", "false");
@@ -163,7 +163,7 @@ public class LoginActivity extends AppCompatActivity implements LoginView, BaseV
     }
 
     @Override
-    public void onLoginComplete(String token) {
+    public void setHmacToken(String token) {
         presenter.getProjects(token);
     }
 
@@ -261,7 +261,7 @@ public class LoginActivity extends AppCompatActivity implements LoginView, BaseV
         BrandApplication.setAnalyticsUserId("login", this);
         BrandApplication.logEvent(this, "login_open", new Bundle());
         clearDynamicShortcuts();
-        ConsentManager.initialize(this, this);
+        ConsentManager.init(this, this);
 
     }
 
@@ -300,7 +300,7 @@ public class LoginActivity extends AppCompatActivity implements LoginView, BaseV
         // this activity.
         final OTPublishersHeadlessSDK otSDK = new OTPublishersHeadlessSDK(this);
         otSDK.setupUI(this, 0);
-        ConsentManager.onConsentUiSetUp(this);
+        ConsentManager.refreshConsent(this);
     }
 
     @Override

@@ -42,8 +42,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.clickPasswordForgot();
       }
     });
-    view = Utils.findRequiredView(source, R.id.privacy_policy, "field 'privacyPolicy' and method 'clickPrivacyPolicy'");
-    target.privacyPolicy = Utils.castView(view, R.id.privacy_policy, "field 'privacyPolicy'", LinkableTextView.class);
+    view = Utils.findRequiredView(source, R.id.privacyPolicy, "field 'privacyPolicy' and method 'clickPrivacyPolicy'");
+    target.privacyPolicy = Utils.castView(view, R.id.privacyPolicy, "field 'privacyPolicy'", LinkableTextView.class);
     privacyPolicyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,7 +55,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
     target.editTextPassword = Utils.findRequiredViewAsType(source, R.id.editTextPassword, "field 'editTextPassword'", TextInputEditText.class);
     // The register button has no field in the activity. The view is kept only so unbind can clear
     // its listener.
-    view = Utils.findRequiredView(source, R.id.button_register, "method 'clickRegister'");
+    view = Utils.findRequiredView(source, R.id.buttonRegister, "method 'clickRegister'");
     registerButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,7 +63,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.clickRegister();
       }
     });
-    view = Utils.findRequiredView(source, R.id.button_login, "method 'clickLogin'");
+    view = Utils.findRequiredView(source, R.id.buttonLogin, "method 'clickLogin'");
     loginButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

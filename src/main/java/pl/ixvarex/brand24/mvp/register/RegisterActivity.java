@@ -1,6 +1,6 @@
 package pl.ixvarex.brand24.mvp.register;
 
-import B4.o_2;
+import com.facebook.appevents.AppEventsLogger;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -17,10 +17,10 @@ import butterknife.OnClick;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import auth.RegisterPresenter;
-import auth.RegisterPresenterImpl;
-import auth.RegisterView;
-import base.BaseView;
+import auth.LoginPresenter;
+import auth.LoginPresenterImpl;
+import auth.LoginView;
+import app.common.BaseView;
 
 import pl.ixvarex.brand24.BrandApplication;
 import pl.ixvarex.brand24.R;
@@ -32,7 +32,7 @@ import pl.tajchert.houston.HoustonHelper;
 /**
  * Sign-up screen. It shares the API base URL and Intercom setup steps with LoginActivity.
  */
-public class RegisterActivity extends AppCompatActivity implements RegisterView, BaseView {
+public class RegisterActivity extends AppCompatActivity implements LoginView, BaseView {
 
     private static final String TAG = RegisterActivity.class.getSimpleName();
 
@@ -48,7 +48,7 @@ public class RegisterActivity extends AppCompatActivity implements RegisterView,
     TextInputEditText editTextLoginTwo;
     @BindView(R.id.editTextPassword)
     TextInputEditText editTextPassword;
-    private RegisterPresenter presenter;
+    private LoginPresenter presenter;
     private ProgressDialog progressDialog;
 
     /**
@@ -99,7 +99,7 @@ public class RegisterActivity extends AppCompatActivity implements RegisterView,
         navigateToLogin();
     }
 
-    @OnClick(R.id.button_register)
+    @OnClick(R.id.buttonRegister)
     public void clickRegister() {
         // The password is used untrimmed here, unlike on the login screen.
         String password = editTextPassword.getText().toString();
@@ -113,7 +113,7 @@ public class RegisterActivity extends AppCompatActivity implements RegisterView,
         if (placeholder.equals(login.trim().replaceAll(" ", "")) || !login.equals(loginTwo)) {
             showLoginMismatchError();
         } else {
-            presenter.register(login, password);
+            presenter.login(login, password);
         }
     }
 
@@ -143,7 +143,7 @@ public class RegisterActivity extends AppCompatActivity implements RegisterView,
     }
 
     @Override
-    public void setApiBaseUrl(String baseUrl) {
+    public void setBaseUrl(String baseUrl) {
         // commit() writes synchronously, so "api_base" is stored before the API and Intercom are
         // set up. Unlike LoginActivity, Intercom is re-pointed even with no stored email.
         sharedPreferences.edit().putString("api_base", baseUrl).commit();
@@ -180,7 +180,7 @@ public class RegisterActivity extends AppCompatActivity implements RegisterView,
         BrandApplication.from(this).getComponent().injectRegisterActivity(this);
         ButterKnife.bind(this);
 
-        presenter = new RegisterPresenterImpl(this, sharedPreferences);
+        presenter = new LoginPresenterImpl(this, sharedPreferences);
 
         pl.ixvarex.simplelinkabletext.Link loginText = new pl.ixvarex.simplelinkabletext.Link(getString(2131952381)).setUnderlined(true);
         // The label and the link use different strings, so only the link text inside the label
@@ -208,8 +208,8 @@ public class RegisterActivity extends AppCompatActivity implements RegisterView,
         super.onResume();
         houstonHelper.check();
         // Each resume resets the host to the default before the presenter starts.
-        setApiBaseUrl("https://api.service.example/api-mobile/v2/");
-        presenter.start();
+        setBaseUrl("https://api.service.example/api-mobile/v2/");
+        presenter.onStart();
     }
 
     /**
@@ -219,6 +219,6 @@ public class RegisterActivity extends AppCompatActivity implements RegisterView,
         Bundle params = new Bundle();
         params.putString("fb_registration_method", "email");
 
-        o_2.d(this).c("fb_mobile_complete_registration", params);
+        AppEventsLogger.newLogger(this).logEvent("fb_mobile_complete_registration", params);
     }
 }

@@ -40,7 +40,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     // verbatim.
     target.editTextLoginTwo = Utils.findRequiredViewAsType(source, R.id.editTextLoginTwo, "field 'editTextLoginTwo'", TextInputEditText.class);
     target.editTextPassword = Utils.findRequiredViewAsType(source, R.id.editTextPassword, "field 'editTextPassword'", TextInputEditText.class);
-    view = Utils.findRequiredView(source, R.id.button_register, "method 'clickRegister'");
+    view = Utils.findRequiredView(source, R.id.buttonRegister, "method 'clickRegister'");
     registerButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

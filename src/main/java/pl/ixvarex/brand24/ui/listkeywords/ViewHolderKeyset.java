@@ -1,6 +1,6 @@
 package pl.ixvarex.brand24.ui.listkeywords;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -27,10 +27,10 @@ import pl.ixvarex.brand24.data.Keywords;
 
 public class ViewHolderKeyset extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.textTile)
     TextView textViewTile;
 
-    @BindView
+    @BindView(R.id.iconMoreOptions)
     IconicsImageView iconMoreOptions;
 
     public ViewHolderKeyset(View itemView) {

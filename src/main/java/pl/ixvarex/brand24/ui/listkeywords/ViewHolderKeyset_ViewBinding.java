@@ -1,6 +1,6 @@
 package pl.ixvarex.brand24.ui.listkeywords;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -20,8 +20,20 @@ public class ViewHolderKeyset_ViewBinding implements Unbinder {
 
     public ViewHolderKeyset_ViewBinding(ViewHolderKeyset target, View source) {
         this.target = target;
-        target.textViewTile = ViewFinder.findRequiredViewAsType(source, R.id.textViewTile, "field 'textViewTile'", TextView.class);
-        target.iconMoreOptions = ViewFinder.findRequiredViewAsType(source, R.id.iconMoreOptions, "field 'iconMoreOptions'", IconicsImageView.class);
+        target.textViewTile = Utils.findRequiredViewAsType(source, R.id.textTile, "field 'textViewTile'", TextView.class);
+        target.iconMoreOptions = Utils.findRequiredViewAsType(source, R.id.iconMoreOptions, "field 'iconMoreOptions'", IconicsImageView.class);
 
+    }
+
+    @Override
+    public void unbind() {
+        ViewHolderKeyset target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.textViewTile = null;
+        target.iconMoreOptions = null;
     }
 }

@@ -1,6 +1,7 @@
 package pl.ixvarex.brand24.ui.listmentions;
 
-import eventbus.EventBus;
+import pl.ixvarex.brand24.R;
+import org.greenrobot.eventbus.EventBus;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -32,7 +33,7 @@ import com.squareup.picasso.Picasso;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import imageloading.ImageLoadCallback;
+import com.squareup.picasso.Callback;
 
 import utils.PreferencesUtils;
 
@@ -62,55 +63,55 @@ public class ViewHolderMention extends RecyclerView.ViewHolder {
 
     private static final String logTag = ViewHolderMention.class.getSimpleName();
 
-    @BindView
+    @BindView(R.id.textTile)
     TextView textViewTile;
 
-    @BindView
+    @BindView(R.id.textViewContent)
     TextView textViewContent;
 
-    @BindView
+    @BindView(R.id.textViewSource)
     TextView textViewSource;
 
-    @BindView
+    @BindView(R.id.textTimestamp)
     TextView textViewTimestamp;
 
-    @BindView
+    @BindView(R.id.textViewLikesCount)
     TextView textViewLikesCount;
 
-    @BindView
+    @BindView(R.id.textViewRetweetsCount)
     TextView textViewRetweetsCount;
 
-    @BindView
+    @BindView(R.id.cardMention)
     CardView cardMention;
 
-    @BindView
+    @BindView(R.id.retweetsImage)
     ImageView retweetsImage;
 
-    @BindView
+    @BindView(R.id.likesImage)
     ImageView likesImage;
 
-    @BindView
+    @BindView(R.id.textViewEngage)
     LinearLayout textViewEngage;
 
-    @BindView
+    @BindView(R.id.delete)
     LinearLayout textViewDelete;
 
-    @BindView
+    @BindView(R.id.textViewShare)
     LinearLayout textViewShare;
 
-    @BindView
+    @BindView(R.id.imageViewAuthor)
     CircleImageView imageViewAuthor;
 
-    @BindView
+    @BindView(R.id.imageViewSource)
     ImageView imageViewSource;
 
-    @BindView
+    @BindView(R.id.readMarker)
     View readMarker;
 
-    @BindView
+    @BindView(R.id.mainRelative)
     RelativeLayout mainRelative;
 
-    @BindView
+    @BindView(R.id.mainContent)
     RelativeLayout mainContent;
 
     /**
@@ -331,9 +332,9 @@ public class ViewHolderMention extends RecyclerView.ViewHolder {
 
             Picasso.get()
                     .load(mention.getAuthorAvatarUrl())
-                    .c(2131231260)
-                    .f(2131231260)
-                    .into(imageViewAuthor, new ImageLoadCallback() {
+                    .placeholder(2131231260)
+                    .error(2131231260)
+                    .into(imageViewAuthor, new Callback() {
                         // On failure the row falls back to the same default avatar set before
                         // loading.
                         @Override

@@ -1,5 +1,6 @@
 package pl.ixvarex.brand24.ui.listmentions;
 
+import pl.ixvarex.brand24.R;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -15,7 +16,7 @@ import butterknife.ButterKnife;
 
 public class ViewHolderText extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.textViewTitle)
     public TextView textViewTitle;
 
     public ViewHolderText(View itemView) {

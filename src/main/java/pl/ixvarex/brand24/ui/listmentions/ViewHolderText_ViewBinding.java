@@ -1,6 +1,6 @@
 package pl.ixvarex.brand24.ui.listmentions;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -18,6 +18,17 @@ public class ViewHolderText_ViewBinding implements Unbinder {
     public ViewHolderText_ViewBinding(ViewHolderText target, View source) {
         this.target = target;
 
-        target.textViewTitle = ViewFinder.findRequiredViewAsType(source, R.id.textViewTitle, "field 'textViewTitle'", TextView.class);
+        target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.textViewTitle, "field 'textViewTitle'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        ViewHolderText target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.textViewTitle = null;
     }
 }

@@ -30,10 +30,10 @@ import org.greenrobot.eventbus.ThreadMode;
 import events.KeywordRemovedEvent;
 import events.KeywordsEditedEvent;
 import events.ProjectResetEvent;
-import parcel.ParcelUtils;
-import prefs.PreferencesUtils;
-import responses.ApiResponseUtils;
-import responses.ProjectCreateResponse;
+import org.parceler.Parcels;
+import utils.PreferencesUtils;
+import ja.ApiResponseUtils;
+import ja.ProjectCreateResponse;
 import app.storage.AccountPrefs;
 import app.storage.ProjectStore;
 import pl.ixvarex.brand24.BrandApplication;
@@ -174,8 +174,8 @@ public class AddProjectActivity extends AppCompatActivity implements Callback<Pr
         setContentView(R.layout.activity_add_project);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().w(true);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         BrandApplication.from(this).getComponent().inject(this);
 
         // The step list is always rebuilt from projectCreate. A restored step is only shown if it
@@ -183,7 +183,7 @@ public class AddProjectActivity extends AppCompatActivity implements Callback<Pr
         step = 0;
         if (savedInstanceState != null) {
             if (savedInstanceState.containsKey("project"))
-                projectCreate = (ProjectCreate) ParcelUtils.unwrap(savedInstanceState.getParcelable("project"));
+                projectCreate = (ProjectCreate) Parcels.unwrap(savedInstanceState.getParcelable("project"));
             if (savedInstanceState.containsKey("step"))
                 step = savedInstanceState.getInt("step");
         } else projectCreate = new ProjectCreate();
@@ -194,7 +194,7 @@ public class AddProjectActivity extends AppCompatActivity implements Callback<Pr
         progressDialog.setMessage(getString(R.string.loading));
         progressDialog.setIndeterminate(true);
         progressDialog.setCancelable(false);
-        EventBus.getDefault().o(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -240,16 +240,16 @@ public class AddProjectActivity extends AppCompatActivity implements Callback<Pr
         if (position < fragments.size()) {
             if (projectCreate != null && projectCreate.name != null && !"".equals(projectCreate.name)) {
                 if (getSupportActionBar() != null) {
-                    getSupportActionBar().y(projectCreate.name);
+                    getSupportActionBar().setTitle(projectCreate.name);
                 }
             } else {
                 if (getSupportActionBar() != null) {
-                    getSupportActionBar().y(getString(R.string.new_project_win_title));
+                    getSupportActionBar().setTitle(getString(R.string.new_project_win_title));
                 }
             }
 
             if (fragments.get(position) != null) {
-                getSupportFragmentManager().n().p(R.id.add_project_activity_content, fragments.get(position)).i();
+                getSupportFragmentManager().beginTransaction().replace(R.id.add_project_activity_content, fragments.get(position)).commit();
             }
         }
 
@@ -266,7 +266,7 @@ public class AddProjectActivity extends AppCompatActivity implements Callback<Pr
         // Runs before serialising, so the JSON reflects the keyword sets as setKeywords leaves
         // them.
         projectCreate.setKeywords();
-        String keywords = (new com.google.gson.g_2()).d().b().v(projectCreate.keywords);
+        String keywords = (new com.google.gson.GsonBuilder()).excludeFieldsWithoutExposeAnnotation().create().toJson(projectCreate.keywords);
 
         if (progressDialog != null && !progressDialog.isShowing())
             progressDialog.show();
@@ -308,7 +308,7 @@ public class AddProjectActivity extends AppCompatActivity implements Callback<Pr
             progressDialog.dismiss();
 
         // Success needs an HTTP success, a body, and the API's own success flag.
-        if (response != null && response.body() != null && response.isSuccessful() && ApiResponseUtils.isSuccess(response.body())) {
+        if (response != null && response.body() != null && response.isSuccessful() && ApiResponseUtils.isSuccessful(response.body())) {
             Toast.makeText(AddProjectActivity.this, AddProjectActivity.this.getString(R.string.project_added), Toast.LENGTH_SHORT).show();
             BrandApplication.logEvent(this, "project_added", new Bundle());
             BrandApplication.setAnalyticsUserProperty(this, "createProject", "true");
@@ -340,14 +340,14 @@ public class AddProjectActivity extends AppCompatActivity implements Callback<Pr
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         // Stored before super so the values are part of the saved state.
-        outState.putParcelable("project", ParcelUtils.wrap(projectCreate));
+        outState.putParcelable("project", Parcels.wrap(projectCreate));
         outState.putInt("step", step);
         super.onSaveInstanceState(outState);
     }
 
     @Override
     protected void onDestroy() {
-        EventBus.getDefault().q(this);
+        EventBus.getDefault().unregister(this);
         // The dialog is dismissed here so it is not left attached to a destroyed window.
         if (progressDialog != null) {
             progressDialog.dismiss();
@@ -462,7 +462,7 @@ public class AddProjectActivity extends AppCompatActivity implements Callback<Pr
                     startActivity(i);
                     finish();
                 } else {
-                    if (ApiResponseUtils.isSuccess(response.body()) && response.body().results != null) {
+                    if (ApiResponseUtils.isSuccessful(response.body()) && response.body().results != null) {
                         // Records the refresh time only when a project list was actually stored.
                         preferences.edit().putLong("last_project_refresh", System.currentTimeMillis()).apply();
                         new ProjectStore(response.body().results).persistProjects(preferences, true);

@@ -85,7 +85,7 @@ public class FragmentAddProjectInit extends Fragment implements TextView.OnEdito
         super.onResume();
         // Runs on every resume, so returning to this step rebuilds the activity's steps and
         // discards any keyword sets.
-        EventBus.getDefault().k(new ProjectResetEvent());
+        EventBus.getDefault().post(new ProjectResetEvent());
     }
 
     @Override

@@ -19,7 +19,7 @@ public class FragmentAddProjectInit_ViewBinding implements Unbinder {
   public FragmentAddProjectInit_ViewBinding(final FragmentAddProjectInit target, View source) {
     this.target = target;
 
-    target.editTextProjectTitle = Utils.c(source, R.id.add_project_init_title, "field 'editTextProjectTitle'", EditText.class);
+    target.editTextProjectTitle = Utils.findRequiredViewAsType(source, R.id.add_project_init_title, "field 'editTextProjectTitle'", EditText.class);
     View view;
     // findRequiredView throws if the layout lacks this id.
     view = Utils.findRequiredView(source, R.id.add_project_init_next, "method 'onClickNextStep'");
@@ -40,5 +40,20 @@ public class FragmentAddProjectInit_ViewBinding implements Unbinder {
         target.onClickCancel();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    FragmentAddProjectInit target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+
+    target.editTextProjectTitle = null;
+    nextStepButton.setOnClickListener(null);
+    nextStepButton = null;
+    cancelButton.setOnClickListener(null);
+    cancelButton = null;
   }
 }

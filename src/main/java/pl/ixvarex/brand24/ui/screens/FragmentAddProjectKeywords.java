@@ -1,5 +1,6 @@
 package pl.ixvarex.brand24.ui.screens;
 
+import pl.ixvarex.brand24.R;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -26,21 +27,21 @@ import pl.ixvarex.brand24.BrandApplication;
  * be an AddProjectActivity.
  */
 public class FragmentAddProjectKeywords extends Fragment implements TextView.OnEditorActionListener {
-    @BindView
+    @BindView(R.id.editRequired)
     EditText editRequired;
-    @BindView
+    @BindView(R.id.editKeyword)
     EditText editKeyword;
-    @BindView
+    @BindView(R.id.cardExcluded)
     CardView cardExcluded;
-    @BindView
+    @BindView(R.id.cardRequired)
     CardView cardRequired;
-    @BindView
+    @BindView(R.id.relativeExcluded)
     RelativeLayout relativeExcluded;
-    @BindView
+    @BindView(R.id.relativeRequired)
     RelativeLayout relativeRequired;
-    @BindView
+    @BindView(R.id.buttonAdvanced)
     Button buttonAdvanced;
-    @BindView
+    @BindView(R.id.editExcluded)
     EditText editExcluded;
     /**
      * Mirrors the text of editKeyword. It is refreshed on save, on submit and when arguments or
@@ -142,7 +143,7 @@ public class FragmentAddProjectKeywords extends Fragment implements TextView.OnE
      * section being open. onViewCreated also reaches this through callOnClick, so restoring logs
      * the event again.
      */
-    @OnClick
+    @OnClick(R.id.buttonAdvanced)
     public void onClickAdvanced() {
         if (isAdded()) {
             if (cardExcluded != null) {
@@ -161,7 +162,7 @@ public class FragmentAddProjectKeywords extends Fragment implements TextView.OnE
      * A blank keyword stops here and shows an error. The text is saved into projectCreate before
      * nextStep so the next step sees it.
      */
-    @OnClick
+    @OnClick(R.id.fab_select_source)
     public void onClickFab() {
         if (validateKeyword()) {
             return;
@@ -178,7 +179,7 @@ public class FragmentAddProjectKeywords extends Fragment implements TextView.OnE
     /**
      * Only toggles the panel; the open flag is recorded at the next saveState.
      */
-    @OnClick
+    @OnClick(R.id.hide_excluded)
     public void onClickHideExcluded() {
         if (isAdded()) {
             if (relativeExcluded != null) {
@@ -194,7 +195,7 @@ public class FragmentAddProjectKeywords extends Fragment implements TextView.OnE
     /**
      * Only toggles the panel; the open flag is recorded at the next saveState.
      */
-    @OnClick
+    @OnClick(R.id.hide_required)
     public void onClickHideRequired() {
         if (isAdded()) {
             if (relativeRequired != null) {

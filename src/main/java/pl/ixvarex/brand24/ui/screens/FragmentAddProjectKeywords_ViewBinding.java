@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import butterknife.Unbinder;
 
 import pl.ixvarex.brand24.R;
@@ -36,44 +36,44 @@ public class FragmentAddProjectKeywords_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.editKeyword = ViewFinder.findViewAsType(source, R.id.edit_keyword, "field 'editKeyword'", EditText.class);
-    target.editRequired = ViewFinder.findViewAsType(source, R.id.edit_required, "field 'editRequired'", EditText.class);
-    target.editExcluded = ViewFinder.findViewAsType(source, R.id.edit_excluded, "field 'editExcluded'", EditText.class);
-    target.cardExcluded = ViewFinder.findViewAsType(source, R.id.card_excluded, "field 'cardExcluded'", CardView.class);
-    target.cardRequired = ViewFinder.findViewAsType(source, R.id.card_required, "field 'cardRequired'", CardView.class);
-    target.relativeExcluded = ViewFinder.findViewAsType(source, R.id.relative_excluded, "field 'relativeExcluded'", RelativeLayout.class);
-    target.relativeRequired = ViewFinder.findViewAsType(source, R.id.relative_required, "field 'relativeRequired'", RelativeLayout.class);
+    target.editKeyword = Utils.findRequiredViewAsType(source, R.id.editKeyword, "field 'editKeyword'", EditText.class);
+    target.editRequired = Utils.findRequiredViewAsType(source, R.id.editRequired, "field 'editRequired'", EditText.class);
+    target.editExcluded = Utils.findRequiredViewAsType(source, R.id.editExcluded, "field 'editExcluded'", EditText.class);
+    target.cardExcluded = Utils.findRequiredViewAsType(source, R.id.cardExcluded, "field 'cardExcluded'", CardView.class);
+    target.cardRequired = Utils.findRequiredViewAsType(source, R.id.cardRequired, "field 'cardRequired'", CardView.class);
+    target.relativeExcluded = Utils.findRequiredViewAsType(source, R.id.relativeExcluded, "field 'relativeExcluded'", RelativeLayout.class);
+    target.relativeRequired = Utils.findRequiredViewAsType(source, R.id.relativeRequired, "field 'relativeRequired'", RelativeLayout.class);
     // button_advanced is both a field and a click target, so it is looked up once and then cast.
-    view = ViewFinder.findView(source, R.id.button_advanced, "field 'buttonAdvanced' and method 'onClickAdvanced'");
-    target.buttonAdvanced = ViewFinder.castView(view, R.id.button_advanced, "field 'buttonAdvanced'", Button.class);
+    view = Utils.findRequiredView(source, R.id.buttonAdvanced, "field 'buttonAdvanced' and method 'onClickAdvanced'");
+    target.buttonAdvanced = Utils.castView(view, R.id.buttonAdvanced, "field 'buttonAdvanced'", Button.class);
     viewButtonAdvanced = view;
     // The listener captures this target, so clicks reach that fragment until unbind removes the
     // listener.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClickAdvanced();
       }
     });
-    view = ViewFinder.findView(source, R.id.hide_required, "method 'onClickHideRequired'");
+    view = Utils.findRequiredView(source, R.id.hide_required, "method 'onClickHideRequired'");
     viewHideRequired = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClickHideRequired();
       }
     });
-    view = ViewFinder.findView(source, R.id.hide_excluded, "method 'onClickHideExcluded'");
+    view = Utils.findRequiredView(source, R.id.hide_excluded, "method 'onClickHideExcluded'");
     viewHideExcluded = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClickHideExcluded();
       }
     });
-    view = ViewFinder.findView(source, R.id.fab_select_source, "method 'onClickFab'");
+    view = Utils.findRequiredView(source, R.id.fab_select_source, "method 'onClickFab'");
     viewFab = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClickFab();

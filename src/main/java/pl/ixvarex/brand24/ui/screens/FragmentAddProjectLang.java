@@ -1,5 +1,6 @@
 package pl.ixvarex.brand24.ui.screens;
 
+import pl.ixvarex.brand24.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +26,7 @@ import pl.ixvarex.brand24.BrandApplication;
  * user changes the selection.
  */
 public class FragmentAddProjectLang extends Fragment {
-    @BindView
+    @BindView(R.id.select_lang)
     RadioGroup radioGroupLang;
     /**
      * Insertion order sets both the radio button order and the index lookup in the change
@@ -61,7 +62,7 @@ public class FragmentAddProjectLang extends Fragment {
         languages.putAll(unsortedLangs);
     }
 
-    @OnClick
+    @OnClick(R.id.fab_select_source)
     public void onClickFab() {
         // There is no validation; the flow moves on whenever the view is bound.
         if (isAdded() && radioGroupLang != null) {

@@ -3,8 +3,8 @@ package pl.ixvarex.brand24.ui.screens;
 import android.view.View;
 import android.widget.RadioGroup;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import butterknife.Unbinder;
 
 import pl.ixvarex.brand24.R;
@@ -21,10 +21,10 @@ public class FragmentAddProjectLang_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.radioGroupLang = ViewFinder.findViewAsType(source, R.id.select_lang, "field 'radioGroupLang'", RadioGroup.class);
-    view = ViewFinder.findView(source, R.id.fab_select_source, "method 'onClickFab'");
+    target.radioGroupLang = Utils.findRequiredViewAsType(source, R.id.select_lang, "field 'radioGroupLang'", RadioGroup.class);
+    view = Utils.findRequiredView(source, R.id.fab_select_source, "method 'onClickFab'");
     viewFab = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClickFab();

@@ -1,5 +1,6 @@
 package pl.ixvarex.brand24.ui.screens;
 
+import pl.ixvarex.brand24.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,8 +20,8 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.ThreadMode;
 
 import adapters.KeysetAdapter;
-import bus.MessageBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import app.storage.TextItem;
 import events.KeywordRemovedEvent;
 
@@ -33,7 +34,7 @@ import pl.ixvarex.brand24.data.Keywords;
  */
 public class FragmentAddProjectList extends Fragment {
 
-    @BindView
+    @BindView(R.id.recyclerViewKeysets)
     RecyclerView recyclerViewKeysets;
     KeysetAdapter adapter;
     ArrayList<Keywords> keywords = new ArrayList<>();
@@ -53,7 +54,7 @@ public class FragmentAddProjectList extends Fragment {
         return adapter != null && adapter.items != null && adapter.items.size() <= 1;
     }
 
-    @OnClick
+    @OnClick(R.id.fab_select_source)
     public void onClickFab() {
         if(isKeysetListTooSmall()){
             Toast.makeText(getContext(), getString(2131952296), Toast.LENGTH_SHORT).show();
@@ -104,7 +105,7 @@ public class FragmentAddProjectList extends Fragment {
     public void onDestroyView() {
         // Pairs with the registration in onViewCreated, so events are only handled while the view
         // exists.
-        MessageBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
@@ -116,13 +117,13 @@ public class FragmentAddProjectList extends Fragment {
     public void onMessageEvent(KeywordRemovedEvent event) {
         if (isAdded()) {
             if (adapter != null) {
-                keywords.remove(event.keyword);
-                adapter.items.remove(event.keyword);
+                keywords.remove(event.keywords);
+                adapter.items.remove(event.keywords);
                 adapter.notifyDataSetChanged();
                 if (getActivity() != null && getActivity() instanceof AddProjectActivity) {
                     if (((AddProjectActivity) getActivity()).projectCreate != null) {
                         if (((AddProjectActivity) getActivity()).projectCreate.keywords != null) {
-                            ((AddProjectActivity) getActivity()).projectCreate.keywords.remove(event.keyword);
+                            ((AddProjectActivity) getActivity()).projectCreate.keywords.remove(event.keywords);
                             ((AddProjectActivity) getActivity()).projectCreate.setKeywords();
                             ((AddProjectActivity) getActivity()).projectCreate.isAdvencedOpen = false;
                             ((AddProjectActivity) getActivity()).projectCreate.isExcludedOpen = false;
@@ -138,7 +139,7 @@ public class FragmentAddProjectList extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        MessageBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
         BrandApplication.setAnalyticsUserId("add_project_keysets", getActivity());
     }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import butterknife.Unbinder;
 
 import pl.ixvarex.brand24.R;
@@ -22,10 +22,10 @@ public class FragmentAddProjectList_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerViewKeysets = ViewFinder.findViewAsType(source, R.id.recycler_view_keysets, "field 'recyclerViewKeysets'", RecyclerView.class);
-    view = ViewFinder.findView(source, R.id.fab_select_source, "method 'onClickFab'");
+    target.recyclerViewKeysets = Utils.findRequiredViewAsType(source, R.id.recyclerViewKeysets, "field 'recyclerViewKeysets'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.fab_select_source, "method 'onClickFab'");
     viewFab = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClickFab();

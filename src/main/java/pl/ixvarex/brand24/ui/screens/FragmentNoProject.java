@@ -1,5 +1,6 @@
 package pl.ixvarex.brand24.ui.screens;
 
+import pl.ixvarex.brand24.R;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -27,7 +28,7 @@ import pl.ixvarex.brand24.BrandApplication;
  * conversations.
  */
 public class FragmentNoProject extends Fragment implements UnreadConversationCountListener {
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
     @Inject
     SharedPreferences preferences;
@@ -36,7 +37,7 @@ public class FragmentNoProject extends Fragment implements UnreadConversationCou
         return fragment;
     }
 
-    @OnClick
+    @OnClick(R.id.add_new)
     public void onClickAddNew() {
         Intent intent = new Intent(getActivity(), AddProjectActivity.class);
         getActivity().startActivity(intent);

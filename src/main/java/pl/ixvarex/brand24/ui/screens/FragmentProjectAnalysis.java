@@ -28,7 +28,7 @@ import java.util.Random;
 import org.greenrobot.eventbus.EventBus;
 
 import events.ProjectRefreshEvent;
-import util.ParcelUtils;
+import org.parceler.Parcels;
 
 import pl.ixvarex.brand24.BrandApplication;
 import pl.ixvarex.brand24.R;
@@ -45,11 +45,11 @@ public class FragmentProjectAnalysis extends Fragment {
      */
     List<Entry> entries = new ArrayList<>();
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.chart_line)
     LineChart lineChart;
-    @BindView
+    @BindView(R.id.pieChart)
     PieChart pieChart;
 
     public Project project;
@@ -90,7 +90,7 @@ public class FragmentProjectAnalysis extends Fragment {
     public void onSaveInstanceState(Bundle outState) {
 
         if (project != null)
-            outState.putParcelable("project", ParcelUtils.wrap(Project.class, project));
+            outState.putParcelable("project", Parcels.wrap(Project.class, project));
 
         super.onSaveInstanceState(outState);
     }
@@ -100,11 +100,11 @@ public class FragmentProjectAnalysis extends Fragment {
         super.onViewCreated(view, savedInstanceState);
 
         if (getActivity() != null && getActivity() instanceof MainActivity) {
-            ((MainActivity) getActivity()).setupToolbar(toolbar, 101);
+            ((MainActivity) getActivity()).setupToolbar(toolbar, 101L);
             // The title is set only for a non-empty name. Otherwise the action bar title is left
             // as it was.
             if (project != null && project.getName() != null && project.getName().length() > 0)
-                ((MainActivity) getActivity()).getSupportActionBar().y(project.getName());
+                ((MainActivity) getActivity()).getSupportActionBar().setTitle(project.getName());
         }
         // Runs on every view creation, so the chart shows new random values each time the view is
         // rebuilt.
@@ -122,7 +122,7 @@ public class FragmentProjectAnalysis extends Fragment {
     }
 
     private void restoreProject(Bundle savedInstanceState) {
-        project = ParcelUtils.unwrap(savedInstanceState.getParcelable("project"));
+        project = Parcels.unwrap(savedInstanceState.getParcelable("project"));
     }
 
     private void setupChart(List<Entry> sample) {
@@ -193,7 +193,7 @@ public class FragmentProjectAnalysis extends Fragment {
         Fragment fragment = new FragmentProjectAnalysis();
 
         Bundle bundle = new Bundle();
-        bundle.putParcelable("project",  ParcelUtils.wrap(Project.class, project));
+        bundle.putParcelable("project",  Parcels.wrap(Project.class, project));
         fragment.setArguments(bundle);
 
         return fragment;

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.K_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -41,13 +41,13 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import projectevents.ProjectAddedEvent;
-import projectevents.ProjectRemovedEvent;
+import events.ProjectAddedEvent;
+import events.ProjectRemovedEvent;
 import events.ProjectSelectedEvent;
-import projectevents.ProjectUpdatedEvent;
+import events.ProjectUpdatedEvent;
 import app.spinner.ProjectSpinnerAdapter;
 import app.storage.ProjectStore;
-import util.ParcelUtils;
+import org.parceler.Parcels;
 
 import pl.ixvarex.brand24.BrandApplication;
 import pl.ixvarex.brand24.R;
@@ -60,17 +60,17 @@ import pl.ixvarex.brand24.data.Project;
 public class FragmentProjectDetails extends Fragment implements AdapterView.OnItemSelectedListener, UnreadConversationCountListener {
     private static final String TAG = FragmentProjectDetails.class.getSimpleName();
 
-    @BindView
+    @BindView(R.id.fabMenu)
     FloatingActionMenu fabMenu;
-    @BindView
+    @BindView(R.id.fabMenuBackground)
     View fabMenuBackground;
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.spinner_project)
     Spinner spinnerProject;
-    @BindView
+    @BindView(R.id.tab_layout)
     TabLayout tabLayout;
-    @BindView
+    @BindView(R.id.pager)
     ViewPager viewPager;
 
     @Inject
@@ -96,7 +96,7 @@ public class FragmentProjectDetails extends Fragment implements AdapterView.OnIt
      * fragments and titles are parallel lists, so getPageTitle(i) names getItem(i). getItem
      * returns the instance that was added and never creates a new one.
      */
-    class TabPagerAdapter extends K_2 {
+    class TabPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
@@ -140,7 +140,7 @@ public class FragmentProjectDetails extends Fragment implements AdapterView.OnIt
         // Needs preferences, which is filled by the injection above.
         projectAdapter = new ProjectSpinnerAdapter(getActivity(), ProjectStore.loadProjects(preferences));
         spinnerProject.setAdapter(projectAdapter);
-        tabLayout.i(tabLayout.newTab().r(getString(R.string.project_details_tab_results)));
+        tabLayout.addTab(tabLayout.newTab().setText(getString(R.string.project_details_tab_results)));
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 
         if (savedInstanceState == null) {
@@ -152,7 +152,7 @@ public class FragmentProjectDetails extends Fragment implements AdapterView.OnIt
             // The "fabOpen" flag read below is written from s() in onSaveInstanceState.
             restoreProject(savedInstanceState);
             if (savedInstanceState.getBoolean("fabOpen", false))
-                fabMenu.t(false);
+                fabMenu.open(false);
         }
 
         // Built after restoreProject so the list page receives the restored project. The child
@@ -163,11 +163,11 @@ public class FragmentProjectDetails extends Fragment implements AdapterView.OnIt
         tabLayout.setupWithViewPager(viewPager);
         tabLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(getContext(), R.color.color_tab_indicator));
 
-        tabLayout.h(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
                 if (tab != null) {
-                    int pos = tab.g();
+                    int pos = tab.getPosition();
                     if (pos < pagerAdapter.getCount()) {
                         Fragment f = pagerAdapter.getItem(pos);
                         if (f != null && f instanceof FragmentProjectDetailsList) {
@@ -179,15 +179,15 @@ public class FragmentProjectDetails extends Fragment implements AdapterView.OnIt
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
         });
 
-        viewPager.c(new ViewPager.j_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -217,7 +217,7 @@ public class FragmentProjectDetails extends Fragment implements AdapterView.OnIt
     }
 
     private void restoreProject(Bundle savedInstanceState) {
-        project = ParcelUtils.unwrap(savedInstanceState.getParcelable("project"));
+        project = Parcels.unwrap(savedInstanceState.getParcelable("project"));
     }
 
     private void setupFabMenu() {
@@ -254,22 +254,22 @@ public class FragmentProjectDetails extends Fragment implements AdapterView.OnIt
         Fragment fragment = new FragmentProjectDetails();
 
         Bundle bundle = new Bundle();
-        bundle.putParcelable("project", ParcelUtils.wrap(Project.class, project));
+        bundle.putParcelable("project", Parcels.wrap(Project.class, project));
         fragment.setArguments(bundle);
 
         return fragment;
     }
 
-    @OnClick
+    @OnClick(R.id.fabMenuBackground)
     public void onClickFabBackground() {
-        if (fabMenu != null && fabMenu.s()) {
-            fabMenu.g(true);
+        if (fabMenu != null && fabMenu.isOpened()) {
+            fabMenu.close(true);
         }
     }
 
-    @OnClick
+    @OnClick(R.id.fabCrawled)
     public void onClickFabCrawled() {
-        fabMenu.g(true);
+        fabMenu.close(true);
     }
 
     @Override
@@ -317,9 +317,9 @@ public class FragmentProjectDetails extends Fragment implements AdapterView.OnIt
     public void onSaveInstanceState(Bundle outState) {
 
         if (project != null)
-            outState.putParcelable("project", ParcelUtils.wrap(Project.class, project));
+            outState.putParcelable("project", Parcels.wrap(Project.class, project));
         if (fabMenu != null)
-            outState.putBoolean("fabOpen", fabMenu.s());
+            outState.putBoolean("fabOpen", fabMenu.isOpened());
 
         super.onSaveInstanceState(outState);
     }
@@ -330,10 +330,10 @@ public class FragmentProjectDetails extends Fragment implements AdapterView.OnIt
         EventBus.getDefault().register(this);
 
         if (getActivity() != null && getActivity() instanceof MainActivity) {
-            ((MainActivity) getActivity()).setupToolbar(toolbar, 100);
+            ((MainActivity) getActivity()).setupToolbar(toolbar, 100L);
             ((MainActivity) getActivity()).setupDrawer(toolbar, Intercom.client().getUnreadConversationCount() > 0);
             Intercom.client().addUnreadConversationCountListener(this);
-            ((MainActivity) getActivity()).getSupportActionBar().t(false);
+            ((MainActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
 
             if (project != null && project.getId() != null) {
 

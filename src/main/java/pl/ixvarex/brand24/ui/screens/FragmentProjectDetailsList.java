@@ -27,17 +27,17 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import utils.PreferencesUtils;
 
-import parcel.ParcelUtils;
+import org.parceler.Parcels;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import responses.ApiResponseUtils;
-import responses.AuthResponse;
-import responses.MentionStatusResponse;
-import responses.MentionsResponse;
+import ja.ApiResponseUtils;
+import ja.AuthResponse;
+import ja.MentionStatusResponse;
+import ja.MentionsResponse;
 
 import events.ErrorEvent;
 import events.MentionDeletedEvent;
@@ -45,9 +45,11 @@ import events.MentionVisitedEvent;
 import events.NoInternetEvent;
 import events.ProjectRefreshEvent;
 
-import projectevents.NewMentionsEvent;
-import projectevents.ProjectUpdatedEvent;
+import events.NewMentionsEvent;
+import events.ProjectUpdatedEvent;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import pl.ixvarex.brand24.BrandApplication;
@@ -79,10 +81,10 @@ public class FragmentProjectDetailsList extends Fragment implements SwipeRefresh
     @Inject
     SharedPreferences preferences;
 
-    @BindView(R.id.recycler_view)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
-    @BindView(R.id.swiperefresh)
+    @BindView(R.id.swipeRefresh)
     SwipeRefreshLayout swipeRefresh;
 
     @BindView(R.id.loadingCard)
@@ -110,7 +112,7 @@ public class FragmentProjectDetailsList extends Fragment implements SwipeRefresh
     private Handler refreshHandler;
 
     @Inject
-    pl.tajchert.houston.a_2 houstonHelper;
+    pl.tajchert.houston.Houston houstonHelper;
 
     /**
      * Wall-clock millis of the last non-empty mentions response. 0 means never, so any restore
@@ -125,7 +127,7 @@ public class FragmentProjectDetailsList extends Fragment implements SwipeRefresh
     public static Fragment newInstance(Project project) {
         Fragment fragment = new FragmentProjectDetailsList();
         Bundle args = new Bundle();
-        args.putParcelable("project", ParcelUtils.wrap(Project.class, project));
+        args.putParcelable("project", Parcels.wrap(Project.class, project));
         fragment.setArguments(args);
         return fragment;
     }
@@ -199,10 +201,10 @@ public class FragmentProjectDetailsList extends Fragment implements SwipeRefresh
      * are only applied if the adapter already exists.
      */
     private void restoreState(Bundle savedInstanceState) {
-        project = ParcelUtils.unwrap(savedInstanceState.getParcelable("project"));
+        project = Parcels.unwrap(savedInstanceState.getParcelable("project"));
         int mentionsCount = 0;
         if (savedInstanceState.containsKey("mentions") && mentionAdapter != null) {
-            ArrayList<Mention> mentions = ParcelUtils.unwrap(savedInstanceState.getParcelable("mentions"));
+            ArrayList<Mention> mentions = Parcels.unwrap(savedInstanceState.getParcelable("mentions"));
             if (mentions != null) {
                 mentionAdapter.items.clear();
                 mentionAdapter.items.addAll(mentions);
@@ -221,7 +223,7 @@ public class FragmentProjectDetailsList extends Fragment implements SwipeRefresh
             if (System.currentTimeMillis() - lastRefreshTime > refreshIntervalMs || mentionsCount == 0) {
                 reloadMentions(project);
             }
-            houstonHelper.c((int) project.getId().longValue());
+            houstonHelper.land((int) project.getId().longValue());
         }
     }
 
@@ -233,7 +235,7 @@ public class FragmentProjectDetailsList extends Fragment implements SwipeRefresh
         if (textNoMentions != null) {
             textNoMentions.setVisibility(View.GONE);
         }
-        houstonHelper.c((int) project.getId().longValue());
+        houstonHelper.land((int) project.getId().longValue());
         reloadMentions(project);
     }
 
@@ -249,7 +251,7 @@ public class FragmentProjectDetailsList extends Fragment implements SwipeRefresh
         this.layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(mentionAdapter);
-        recyclerView.m(scrollListener);
+        recyclerView.addOnScrollListener(scrollListener);
         swipeRefresh.setOnRefreshListener(this);
         swipeRefresh.setColorSchemeResources(R.color.color_palette_green, R.color.color_palette_orange, R.color.color_palette_purple, R.color.color_palette_green);
         if (savedInstanceState == null) {
@@ -270,7 +272,7 @@ public class FragmentProjectDetailsList extends Fragment implements SwipeRefresh
     public void onDestroyView() {
         // Reverses the registration done in onViewCreated and stops polling, so no event or poll
         // reaches a fragment without views.
-        R9.c_2.c().q(this);
+        EventBus.getDefault().register(this);
         if (refreshHandler != null) {
             refreshHandler.removeCallbacks(autoRefreshTask);
         }
@@ -285,12 +287,12 @@ public class FragmentProjectDetailsList extends Fragment implements SwipeRefresh
         if (!isAdded()) {
             return;
         }
-        if (swipeRefresh != null && swipeRefresh.h()) {
+        if (swipeRefresh != null && swipeRefresh.isRefreshing()) {
             swipeRefresh.setRefreshing(false);
         }
         if (getActivity() != null) {
             BrandApplication.logEvent(getActivity(), "project_no_internet", new Bundle());
-            R9.c_2.c().k(new NoInternetEvent());
+            EventBus.getDefault().post(new NoInternetEvent());
         }
     }
 
@@ -298,7 +300,7 @@ public class FragmentProjectDetailsList extends Fragment implements SwipeRefresh
      * Removes the mention locally first, then tells the server. The server result is only logged,
      * so a failed delete is not undone in the list.
      */
-    @R9.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMentionEvent(/* MainThread */ MentionDeletedEvent event) {
         if (mentionAdapter != null) {
             mentionAdapter.removeMention(event.mentionId);
@@ -319,7 +321,7 @@ public class FragmentProjectDetailsList extends Fragment implements SwipeRefresh
         }
     }
 
-    @R9.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(NewMentionsEvent event/* MainThread */) {
         // Reacts only to events for this same project that report new results.
         if (event.project != null && project != null && project.getId() != null && event.project.getId().longValue() == project.getId().longValue()) {
@@ -341,7 +343,7 @@ public class FragmentProjectDetailsList extends Fragment implements SwipeRefresh
     public void onResponse(Call<MentionsResponse> call, Response<MentionsResponse> response) {
         // The paging flag and spinner are reset before the isAdded check, as in onFailure.
         loadingMore = false;
-        if (swipeRefresh != null && swipeRefresh.h()) {
+        if (swipeRefresh != null && swipeRefresh.isRefreshing()) {
             swipeRefresh.setRefreshing(false);
         }
         if (!isAdded()) {
@@ -393,7 +395,7 @@ public class FragmentProjectDetailsList extends Fragment implements SwipeRefresh
                     String errMsg = response.body().getErrors().description;
                 }
                 // A body without a mentions list is reported as a general error.
-                R9.c_2.c().k(new ErrorEvent());
+                EventBus.getDefault().post(new ErrorEvent());
             }
         }
     }
@@ -406,24 +408,24 @@ public class FragmentProjectDetailsList extends Fragment implements SwipeRefresh
             if (AccountPrefs.getProjectStatus(preferences, project.getId())) {
                 refreshHandler.post(autoRefreshTask);
             }
-            R9.c_2.c().k(new ProjectRefreshEvent(project.id, 100L, project.getResultNewCount()));
+            EventBus.getDefault().post(new ProjectRefreshEvent(project.id, 100L, project.getResultNewCount()));
         }
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         if (project != null) {
-            outState.putParcelable("project", ParcelUtils.wrap(Project.class, project));
+            outState.putParcelable("project", Parcels.wrap(Project.class, project));
             outState.putLong("lastRefreshTime", lastRefreshTime);
             Bundle mentionsBundle = new Bundle();
             // Lists of 100 or more mentions are not saved; restoring without them triggers a
             // reload.
             if (mentionAdapter.getItems().size() < 100) {
-                mentionsBundle.putParcelable("mentions", ParcelUtils.wrapList(mentionAdapter.getItems()));
+                mentionsBundle.putParcelable("mentions", Parcels.wrap(mentionAdapter.getItems()));
             }
             // If getBundleSize reports more than 500000, the mentions are dropped and reported.
             // The project and lastRefreshTime are still saved.
-            if (PreferencesUtils.getBundleSize(mentionsBundle) > 500000) { //Still too large
+            if (PreferencesUtils.bundleSize(mentionsBundle) > 500000) { //Still too large
                 FirebaseCrashlytics.getInstance().recordException(new RuntimeException("Bundle too large, handled - ProjectDetails"));
             } else {
                 outState.putAll(mentionsBundle);
@@ -436,12 +438,12 @@ public class FragmentProjectDetailsList extends Fragment implements SwipeRefresh
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Paired with the unregistration in onDestroyView.
-        R9.c_2.c().o(this);
+        EventBus.getDefault().unregister(this);
         BrandApplication.setAnalyticsUserId("mentions", getActivity());
         BrandApplication.logEvent(getActivity(), "project_show", new Bundle());
     }
 
-    @R9.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ProjectUpdatedEvent event /*MainThread*/) {
         if (project != null && project.getId() != null) {
             onRefresh();
@@ -456,14 +458,14 @@ public class FragmentProjectDetailsList extends Fragment implements SwipeRefresh
 
     public void scrollToTop() {
         if (isAdded() && recyclerView != null) {
-            recyclerView.E1(0);
+            recyclerView.smoothScrollToPosition(0);
         }
     }
 
     /**
      * Reports the visit to the server. The result is only logged.
      */
-    @R9.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMentionEvent(/* MainThread */ MentionVisitedEvent event) {
         if (preferences != null) {
             BrandApplication.brandApi.mentionVisited(AccountPrefs.getToken(preferences), event.mentionId).enqueue(new Callback<ResponseSearch>() {
@@ -487,8 +489,8 @@ public class FragmentProjectDetailsList extends Fragment implements SwipeRefresh
     Callback<AuthResponse> tokenRenewCallback = new Callback<AuthResponse>() {
         @Override
         public void onResponse(Call<AuthResponse> call, Response<AuthResponse> response) {
-            if (response.body() != null && response.isSuccessful() && response.body().data != null && response.body().data.token != null && preferences != null) {
-                AccountPrefs.setToken(preferences, response.body().data.token);
+            if (response.body() != null && response.isSuccessful() && response.body().results != null && response.body().results.token != null && preferences != null) {
+                AccountPrefs.setToken(preferences, response.body().results.token);
                 onRefresh();
             } else {
                 SettingsActivity.logout2(getContext(), getActivity(), preferences, true);

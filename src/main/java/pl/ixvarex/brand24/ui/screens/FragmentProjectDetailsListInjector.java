@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
  * Assigns both injected fields directly, so neither target field may be private.
  */
 public final class FragmentProjectDetailsListInjector {
-  public static void injectHouston(FragmentProjectDetailsList target, pl.tajchert.houston.a_2 houston) {
+  public static void injectHouston(FragmentProjectDetailsList target, pl.tajchert.houston.Houston houston) {
     target.houstonHelper = houston;
   }
 

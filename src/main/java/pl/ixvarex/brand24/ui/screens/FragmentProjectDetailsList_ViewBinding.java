@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pl.ixvarex.brand24.R;
 
@@ -21,13 +23,13 @@ public class FragmentProjectDetailsList_ViewBinding implements Unbinder {
     public FragmentProjectDetailsList_ViewBinding(FragmentProjectDetailsList target, View source) {
         this.target = target;
 
-        target.recyclerView = I3.c_2.c(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-        target.swipeRefresh = I3.c_2.c(source, R.id.swiperefresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-        target.loadingCard = I3.c_2.c(source, R.id.loadingCard, "field 'loadingCard'", CardView.class);
-        target.textNoMentions = I3.c_2.c(source, R.id.textNoMentions, "field 'textNoMentions'", TextView.class);
-        target.textLoadingTitle = I3.c_2.c(source, R.id.loadingText, "field 'textLoadingTitle'", TextView.class);
-        target.textLoadingSubTitle = I3.c_2.c(source, R.id.loadingSubText, "field 'textLoadingSubTitle'", TextView.class);
-        target.textLoadingTitleSecond = I3.c_2.c(source, R.id.loadingSubTextSecond, "field 'textLoadingTitleSecond'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipeRefresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+        target.loadingCard = Utils.findRequiredViewAsType(source, R.id.loadingCard, "field 'loadingCard'", CardView.class);
+        target.textNoMentions = Utils.findRequiredViewAsType(source, R.id.textNoMentions, "field 'textNoMentions'", TextView.class);
+        target.textLoadingTitle = Utils.findRequiredViewAsType(source, R.id.loadingText, "field 'textLoadingTitle'", TextView.class);
+        target.textLoadingSubTitle = Utils.findRequiredViewAsType(source, R.id.loadingSubText, "field 'textLoadingSubTitle'", TextView.class);
+        target.textLoadingTitleSecond = Utils.findRequiredViewAsType(source, R.id.loadingSubTextSecond, "field 'textLoadingTitleSecond'", TextView.class);
     }
 
     @Override

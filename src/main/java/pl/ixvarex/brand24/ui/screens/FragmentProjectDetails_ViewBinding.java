@@ -7,6 +7,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.github.clans.fab.FloatingActionMenu;
 import com.google.android.material.tabs.TabLayout;
@@ -27,26 +29,26 @@ public class FragmentProjectDetails_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.fabMenu = I3.c_2.c(source, R.id.fabMenu, "field 'fabMenu'", FloatingActionMenu.class);
-        view = I3.c_2.b(source, R.id.fabMenuBackground, "field 'fabMenuBackground' and method 'onClickFabBackground'");
+        target.fabMenu = Utils.findRequiredViewAsType(source, R.id.fabMenu, "field 'fabMenu'", FloatingActionMenu.class);
+        view = Utils.findRequiredView(source, R.id.fabMenuBackground, "field 'fabMenuBackground' and method 'onClickFabBackground'");
         target.fabMenuBackground = view;
         fabMenuBackgroundView = view;
-        view.setOnClickListener(new I3.b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.onClickFabBackground();
             }
         });
-        target.viewPager = I3.c_2.c(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-        target.spinnerProject = I3.c_2.c(source, R.id.spinnerProjects, "field 'spinnerProject'", Spinner.class);
-        target.tabLayout = I3.c_2.c(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-        target.toolbar = I3.c_2.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'viewPager'", ViewPager.class);
+        target.spinnerProject = Utils.findRequiredViewAsType(source, R.id.spinner_project, "field 'spinnerProject'", Spinner.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         // fabCrawled is bound only for its click handler and gets no field on the fragment.
-        view = I3.c_2.b(source, R.id.fabCrawled, "method 'onClickFabCrawled'");
+        view = Utils.findRequiredView(source, R.id.fabCrawled, "method 'onClickFabCrawled'");
         fabCrawledView = view;
-        view.setOnClickListener(new I3.b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.onClickFabCrawled();
             }
         });

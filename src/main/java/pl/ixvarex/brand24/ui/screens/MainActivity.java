@@ -51,33 +51,32 @@ import java.util.concurrent.TimeUnit;
 import app.storage.AccountPrefs;
 import app.storage.ProjectStore;
 
-import api.ApiResponseUtils;
-import api.AuthResponse;
-import api.UserStatusResponse;
+import ja.ApiResponseUtils;
+import ja.AuthResponse;
+import ja.UserStatusResponse;
 
 import events.ErrorEvent;
 import events.NoInternetEvent;
 import events.ProjectRefreshEvent;
 import events.ProjectSelectedEvent;
 
-import projectevents.NewMentionsEvent;
-import projectevents.ProjectAddedEvent;
-import projectevents.ProjectChangedEvent;
-import projectevents.ProjectRemovedEvent;
-import projectevents.ProjectUpdatedEvent;
+import events.NewMentionsEvent;
+import events.ProjectAddedEvent;
+import events.ProjectRenamedEvent;
+import events.ProjectRemovedEvent;
+import events.ProjectUpdatedEvent;
 
 import utils.ConsentManager;
 import utils.PreferencesUtils;
 import utils.SessionUtils;
 
-import push.PushRegistrar;
-import push.PushRegistrarImpl;
+import app.common.PushRegistrar;
+import app.common.PushRegistrarImpl;
 
 import navigation.DrawerPresenter;
 import navigation.ProjectListener;
 
-import analytics.DimensionHitBuilder;
-import analytics.EventHitBuilder;
+import com.google.android.gms.analytics.HitBuilders;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -98,7 +97,7 @@ public class MainActivity extends AppCompatActivity implements OTCallback, Proje
 
     public static final String LOG_TAG = pl.ixvarex.brand24.ui.screens.MainActivity.class.getName();
 
-    @BindView(R.id.containerLayout)
+    @BindView(R.id.container)
     FrameLayout containerLayout;
 
     private BroadcastReceiver receiver;
@@ -111,8 +110,8 @@ public class MainActivity extends AppCompatActivity implements OTCallback, Proje
         @Override
         public void onResponse(@NonNull Call<AuthResponse> call, @NonNull Response<AuthResponse> response) {
             isLoadingProjects = false;
-            if (response.body() != null && response.isSuccessful() && response.body().result != null && response.body().result.token != null && prefs != null) {
-                AccountPrefs.setToken(prefs, response.body().result.token);
+            if (response.body() != null && response.isSuccessful() && response.body().results != null && response.body().results.token != null && prefs != null) {
+                AccountPrefs.setToken(prefs, response.body().results.token);
                 BrandApplication.brandApi.getProjects(AccountPrefs.getToken(prefs)).enqueue(MainActivity.this);
             } else {
                 SettingsActivity.logout2(getApplicationContext(), MainActivity.this, prefs, true);
@@ -243,7 +242,7 @@ public class MainActivity extends AppCompatActivity implements OTCallback, Proje
 
         fragmentManager
                 .beginTransaction()
-                .replace(R.id.containerLayout, newFragment, "project")
+                .replace(R.id.container, newFragment, "project")
                 .addToBackStack("0")
                 .commit();
 
@@ -424,7 +423,7 @@ public class MainActivity extends AppCompatActivity implements OTCallback, Proje
      */
     private void createSnackbar() {
         if (!isFinishing()) {
-            snackbar = Snackbar.make(findViewById(R.id.coordinatorLayout), getString(R.string.offline), Snackbar.LENGTH_SHORT)
+            snackbar = Snackbar.make(findViewById(R.id.coordinator), getString(R.string.offline), Snackbar.LENGTH_SHORT)
                     .setAction(getString(R.string.retry), v -> onRetryClicked(v));
         }
     }
@@ -494,7 +493,7 @@ public class MainActivity extends AppCompatActivity implements OTCallback, Proje
         if (newFragment != null) {
             // Every switch goes on the back stack under the project id. onBackPressed relies on
             // this entry count.
-            fragmentManager.beginTransaction().addToBackStack(Long.toString(newSid)).replace(R.id.containerLayout, newFragment, "project").commit();
+            fragmentManager.beginTransaction().addToBackStack(Long.toString(newSid)).replace(R.id.container, newFragment, "project").commit();
         }
         if (updateListPosition) {
             if (drawerPresenter != null) {
@@ -531,7 +530,7 @@ public class MainActivity extends AppCompatActivity implements OTCallback, Proje
             currentProjectId = Long.MAX_VALUE;
         }
         if (newFragment != null) {
-            fragmentManager.beginTransaction().addToBackStack(Long.toString(newSid)).replace(R.id.containerLayout, newFragment, "project").commit();
+            fragmentManager.beginTransaction().addToBackStack(Long.toString(newSid)).replace(R.id.container, newFragment, "project").commit();
         }
         if (updateListPosition) {
             if (drawerPresenter != null)
@@ -717,7 +716,7 @@ public class MainActivity extends AppCompatActivity implements OTCallback, Proje
                 renewTokenCall.enqueue(renewTokenCallback);
             } else if (ApiResponseUtils.isPlanExpired(response.body())) {
                 openPlanPicker();
-            } else if (response.body() != null && ApiResponseUtils.isValid(response.body()) && response.body().results != null) {
+            } else if (response.body() != null && ApiResponseUtils.isSuccessful(response.body()) && response.body().results != null) {
                 prefs.edit().putLong("last_project_refresh", System.currentTimeMillis()).apply();
                 ProjectStore projectStore = new ProjectStore(response.body().results);
                 projectStore.persistProjects(prefs, true);
@@ -791,13 +790,13 @@ public class MainActivity extends AppCompatActivity implements OTCallback, Proje
             Intercom.client().hideIntercom();
             Intercom.client().logEvent("session_start");
 
-            BrandApplication.getTracker(this).send(new EventHitBuilder()
+            BrandApplication.getTracker(this).send(new HitBuilders.EventBuilder()
                     .setCategory("user")
                     .setAction("login")
                     .setLabel("mobile")
                     .build());
 
-            BrandApplication.getTracker(this).send(new DimensionHitBuilder()
+            BrandApplication.getTracker(this).send(new HitBuilders.ScreenViewBuilder()
                     .setCustomDimension(1, AccountPrefs.getUserId(prefs))
                     .setCustomDimension(2, AccountPrefs.getAccountId(prefs))
                     .setCustomDimension(3, AccountPrefs.getAccountKind(prefs))
@@ -950,7 +949,7 @@ public class MainActivity extends AppCompatActivity implements OTCallback, Proje
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(ProjectChangedEvent event) {
+    public void onMessageEvent(ProjectRenamedEvent event) {
         // Only changes to a project other than the open one are pushed into the drawer.
         if (drawerPresenter != null && currentProjectId != null && currentProjectId.longValue() != event.project.getId().longValue()) {
             drawerPresenter.selectProject(event.project.getId());

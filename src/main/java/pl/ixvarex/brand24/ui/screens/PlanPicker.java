@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import helpers.PreferencesUtils;
+import utils.PreferencesUtils;
 
 import pl.ixvarex.brand24.BrandApplication;
 import pl.ixvarex.brand24.R;
@@ -51,7 +51,7 @@ public class PlanPicker extends AppCompatActivity {
         BrandApplication.logEvent(this, "upgrade_click", new Bundle());
         // The stored instance flag selects the upgrade page. Every other instance opens the
         // default page.
-        if(PreferencesUtils.isPolishInstance(preferences)) {
+        if(PreferencesUtils.isPolishAccount(preferences)) {
             PreferencesUtils.openUrl(this, Uri.parse("https://listening-pl.example/account/upgrade/"));
         }
         else {

@@ -32,17 +32,17 @@ import butterknife.OnClick;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 
-import helpers.ConsentManager;
-import helpers.PreferencesUtils;
+import utils.ConsentManager;
+import utils.PreferencesUtils;
 
 import io.intercom.android.sdk.Intercom;
 
-import model.AuthResponse;
+import ja.AuthResponse;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import network.LogoutResult;
+import ja.LogoutResponse;
 
 import pl.ixvarex.brand24.BrandApplication;
 import pl.ixvarex.brand24.R;
@@ -76,7 +76,7 @@ public class SettingsActivity extends AppCompatActivity {
     SwitchCompat switchPush;
     @BindView(R.id.switchWebInternal)
     SwitchCompat switchWebInternal;
-    @BindView(R.id.textViewWebExternal)
+    @BindView(R.id.textViewWebInternal)
     TextView textViewWebExternal;
     @BindView(R.id.textLogout)
     TextView textlogout;
@@ -90,10 +90,10 @@ public class SettingsActivity extends AppCompatActivity {
      * dialog is dismissed only while the activity is still alive.
      */
     private static void performLogoutRequests(final android.content.Context context, final android.app.Activity activity, final SharedPreferences preferences, final ProgressDialog progressDialog) {
-        BrandApplication.brandApi.logout(AccountPrefs.getToken(preferences), AccountPrefs.getPushToken(preferences)).enqueue(new Callback<LogoutResult>() {
+        BrandApplication.brandApi.logout(AccountPrefs.getToken(preferences), AccountPrefs.getPushToken(preferences)).enqueue(new Callback<LogoutResponse>() {
 
             @Override
-            public void onResponse(Call<LogoutResult> call, Response<LogoutResult> response) {
+            public void onResponse(Call<LogoutResponse> call, Response<LogoutResponse> response) {
                 if(activity != null && !activity.isFinishing() && progressDialog != null) {
                     progressDialog.dismiss();
                 }
@@ -101,7 +101,7 @@ public class SettingsActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onFailure(Call<LogoutResult> call, Throwable t) {
+            public void onFailure(Call<LogoutResponse> call, Throwable t) {
                 if(activity != null && !activity.isFinishing() && progressDialog != null) {
                     progressDialog.dismiss();
                 }
@@ -194,7 +194,7 @@ public class SettingsActivity extends AppCompatActivity {
         prefEdit.remove("projects");
         prefEdit.putString("api_base", "https://api.listening-app.example/api-mobile/v2/");
         prefEdit.apply();
-        FirebaseCrashlytics.getInstance().f("");
+        FirebaseCrashlytics.getInstance().setUserId("");
         BrandApplication.initApi("https://api.listening-app.example/api-mobile/v2/", context);
         BrandApplication.intercomAttributes = BrandApplication.createIntercomAttributes("");
         // With an activity, login is started from it and the activity is finished, and the return
@@ -222,7 +222,7 @@ public class SettingsActivity extends AppCompatActivity {
         logoutReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                ConsentManager.applyConsent(SettingsActivity.this);
+                ConsentManager.refreshConsent(SettingsActivity.this);
             }
         };
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -252,7 +252,7 @@ public class SettingsActivity extends AppCompatActivity {
         sortingNames.add(getString(R.string.sorting_recent));
         sortingNames.add(getString(R.string.sorting_found));
 
-        boolean isSortRecent = PreferencesUtils.isSortRecent(preferences);
+        boolean isSortRecent = PreferencesUtils.isSortByDate(preferences);
         int sortIndexChecked = 0;
         final RadioGroup rg = (RadioGroup) dialog.findViewById(R.id.id_rg_dialog_sores);
         ((TextView) dialog.findViewById(R.id.id_tv_dialog_title_sorting)).setText(getString(R.string.sorting_label_sorting));
@@ -400,7 +400,7 @@ public class SettingsActivity extends AppCompatActivity {
         preferences.edit().putBoolean("push_sound", !sound).commit();
     }
 
-    @OnClick({R.id.textViewWebExternal})
+    @OnClick({R.id.textViewWebInternal})
     public void onClickTextWebInternal() {
         boolean internalWeb = switchWebInternal.isChecked();
         switchWebInternal.setChecked(!internalWeb);
@@ -420,8 +420,8 @@ public class SettingsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_settings);
         ButterKnife.bind(this);
         setSupportActionBar(this.toolbar);
-        getSupportActionBar().w(true);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         BrandApplication.from(this).getComponent().injectSettingsActivity(this);
         BrandApplication.setAnalyticsUserId("settings", this);
         // Registered once per creation, matching the single unregister in onDestroy.

@@ -69,8 +69,8 @@ public class SettingsActivity_ViewBinding implements Unbinder {
     });
     // textViewWebExternal triggers onClickTextWebInternal, which toggles the internal browser
     // switch.
-    view = Utils.findRequiredView(source, R.id.textViewWebExternal, "field 'textViewWebExternal' and method 'onClickTextWebInternal'");
-    target.textViewWebExternal = Utils.castView(view, R.id.textViewWebExternal, "field 'textViewWebExternal'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.textViewWebInternal, "field 'textViewWebExternal' and method 'onClickTextWebInternal'");
+    target.textViewWebExternal = Utils.castView(view, R.id.textViewWebInternal, "field 'textViewWebExternal'", TextView.class);
     webExternalView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

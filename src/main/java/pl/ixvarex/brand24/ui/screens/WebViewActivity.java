@@ -20,7 +20,7 @@ public class WebViewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webview);
         String url = getIntent().getStringExtra("extra.url");
-        WebView webView = (WebView) findViewById(R.id.webView);
+        WebView webView = (WebView) findViewById(R.id.webview);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         // A plain WebViewClient keeps link navigation inside this WebView instead of passing it to
         // a browser.
@@ -28,7 +28,7 @@ public class WebViewActivity extends AppCompatActivity {
         webView.getSettings().setJavaScriptEnabled(true);
         setTitle((CharSequence) url);
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         webView.loadUrl(url);
     }
 

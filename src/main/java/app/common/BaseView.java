@@ -1,0 +1,8 @@
+package app.common;
+
+/**
+ * What every screen offers its presenter.
+ */
+public interface BaseView {
+    void logDebug(String message);
+}

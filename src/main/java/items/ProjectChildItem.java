@@ -1,0 +1,6 @@
+package items;
+
+import com.mikepenz.materialdrawer.model.AbstractBadgeableDrawerItem;
+
+public class ProjectChildItem extends AbstractBadgeableDrawerItem<ProjectChildItem> {
+}
