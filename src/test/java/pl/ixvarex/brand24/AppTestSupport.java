@@ -1,0 +1,64 @@
+package pl.ixvarex.brand24;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import com.squareup.picasso.PicassoProvider;
+
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.ApiServer;
+import utils.PreferencesUtils;
+
+/**
+ * Runs the stand-in API server on loopback for a test, points the app at it as the start setting
+ * does, and starts the manifest's providers as a phone would.
+ */
+public class AppTestSupport extends ExternalResource {
+    public ApiServer server;
+    public String baseUrl;
+
+    @Override
+    protected void before() throws Throwable {
+        server = new ApiServer(Paths.get("stubs", "data"));
+        baseUrl = server.start(0);
+        System.setProperty(BrandApplication.API_URL_PROPERTY, baseUrl);
+        BrandApplication.initApi(BrandApplication.DEFAULT_API_BASE, RuntimeEnvironment.getApplication());
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+        System.clearProperty(BrandApplication.API_URL_PROPERTY);
+    }
+
+    public static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(PreferencesUtils.PREFERENCES_NAME, Context.MODE_PRIVATE);
+    }
+
+    /** Runs the main looper until the condition holds, as the app's callbacks arrive there. */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("timed out");
+    }
+}
