@@ -29,8 +29,11 @@ public final class ApiResponseUtils {
         return hasErrorCode(response, ERROR_PLAN_EXPIRED);
     }
 
+    /**
+     * The account can't be served now, for maintenance or an expired plan: the plan picker shows.
+     */
     public static boolean isMaintenance(ApiResponse response) {
-        return hasErrorCode(response, ERROR_MAINTENANCE);
+        return hasErrorCode(response, ERROR_MAINTENANCE) || isPlanExpired(response);
     }
 
     private static boolean hasErrorCode(ApiResponse response, int code) {

@@ -2,6 +2,7 @@ package pl.ixvarex.brand24;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -37,12 +38,20 @@ public class AppTestSupport extends ExternalResource {
 
     @Override
     protected void after() {
+        // Lets the debounced click listeners take clicks again before the next test.
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
         System.clearProperty(BrandApplication.API_URL_PROPERTY);
     }
 
     public static SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences(PreferencesUtils.PREFERENCES_NAME, Context.MODE_PRIVATE);
+    }
+
+    /** A tap: as a person taps after the screen settled, pending main thread work runs first. */
+    public static void click(Activity activity, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(id).performClick();
     }
 
     /** Runs the main looper until the condition holds, as the app's callbacks arrive there. */

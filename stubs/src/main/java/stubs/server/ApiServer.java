@@ -172,7 +172,7 @@ public class ApiServer {
             case "register-user":
                 return register(params.get("email"), params.get("password"));
             case "login":
-                return login(params.get("login"), params.get("password"), params.get("instance"));
+                return login(params.get("login"), decode(params.get("password")), params.get("instance"));
             case "renew-token":
                 return renew(params.get("token"));
             default:
@@ -262,11 +262,20 @@ public class ApiServer {
         }
         Account account = new Account();
         account.email = email;
-        account.password = new String(Base64.getDecoder().decode(encodedPassword), StandardCharsets.UTF_8);
+        account.password = decode(encodedPassword);
         account.trial = true;
         account.id = nextId++;
         accounts.add(account);
         return session(account);
+    }
+
+    /** The app sends passwords Base64-encoded. */
+    private static String decode(String encodedPassword) {
+        try {
+            return new String(Base64.getDecoder().decode(String.valueOf(encodedPassword)), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            return "";
+        }
     }
 
     private JsonObject login(String email, String password, String instance) {
