@@ -268,9 +268,10 @@ public class DrawerPresenter implements Drawer.OnDrawerListener, Drawer.OnDrawer
         }
         if (adapter != null && project != null) {
             ExpandableBadgeDrawerItem projectItem = buildProjectItem(activity, project);
+            // The adapter expands an item only once it holds it, so a selected project is
+            // expanded after the insert below.
             if (selected) {
                 ((ProjectChildItem) projectItem.getSubItems().get(0)).withSetSelected(true);
-                projectItem.withIsExpanded(true);
             } else {
                 projectItem.withIsExpanded(false);
             }
@@ -284,6 +285,9 @@ public class DrawerPresenter implements Drawer.OnDrawerListener, Drawer.OnDrawer
                     position -= 1;
                 }
                 this.adapter.addItemAtPosition(projectItem, position);
+                if (selected) {
+                    this.adapter.getExpandableExtension().expand(position);
+                }
             }
         }
     }
@@ -404,11 +408,10 @@ public class DrawerPresenter implements Drawer.OnDrawerListener, Drawer.OnDrawer
                 //Create single project, and all projects item
                 for (Project p : projects) {
                     ExpandableBadgeDrawerItem projectItem = buildProjectItem(activity, p);
-                    // Only the matching project starts expanded with its child selected; every
-                    // project id must be non-null.
+                    // Only the matching project has its child selected; refreshProjectItems below
+                    // expands it once the adapter holds it. Every project id must be non-null.
                     if (projectId != null && p.getId().longValue() == projectId.longValue()) {
                         ((ProjectChildItem) projectItem.getSubItems().get(0)).withSetSelected(true);
-                        projectItem.withIsExpanded(true);
                     } else {
                         projectItem.withIsExpanded(false);
                     }

@@ -9,7 +9,10 @@ import android.os.Looper;
 
 import com.squareup.picasso.PicassoProvider;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
+import java.util.Base64;
 import java.util.function.BooleanSupplier;
 
 import org.junit.rules.ExternalResource;
@@ -42,6 +45,20 @@ public class AppTestSupport extends ExternalResource {
         shadowOf(Looper.getMainLooper()).idle();
         server.stop();
         System.clearProperty(BrandApplication.API_URL_PROPERTY);
+    }
+
+    /** Signs in on the server and stores the session as the login screen does; answers the token. */
+    public String signIn(String email, String password) throws IOException {
+        String encoded = Base64.getEncoder().encodeToString(password.getBytes(StandardCharsets.UTF_8));
+        String token = BrandApplication.brandApi.login(email, encoded, null, null).execute().body().results.token;
+        prefs().edit().putString("token", token).putString("email", email).putString("instance", "com").commit();
+        return token;
+    }
+
+    /** Adds a project on the server with one keyword set; answers its id. */
+    public long addProject(String token, String name, String keyword) throws IOException {
+        String phrases = "[{\"relevant\":\"" + keyword + "\",\"required\":[],\"excluded\":[]}]";
+        return Long.parseLong(BrandApplication.brandApi.addProject(token, name, phrases, null).execute().body().project.projectId);
     }
 
     public static SharedPreferences prefs() {

@@ -47,7 +47,6 @@ public class ApiServer {
     public static final int ERROR_PLAN_EXPIRED = -5;
     public static final int ERROR_MAINTENANCE = -6;
     public static final int ERROR_RESTRICTED = -9;
-    private static final int PAGE_SIZE = 20;
     private static final String HMAC_SECRET = "stand-in-messenger-secret";
 
     static final class Account {
@@ -78,9 +77,10 @@ public class ApiServer {
     private final Map<String, Account> tokens = new HashMap<>();
     private final Set<String> expiredTokens = new HashSet<>();
     private HttpServer server;
-    private long nextId = 1;
+    private long nextId = 100001;
     private long collectMillis = 0;
     private boolean maintenance;
+    private int pageSize = 20;
 
     public ApiServer(Path dataDir) throws IOException {
         for (JsonElement element : read(dataDir.resolve("accounts.json"))) {
@@ -120,6 +120,11 @@ public class ApiServer {
         this.collectMillis = collectMillis;
     }
 
+    /** How many mentions one list-mentions page holds. */
+    public synchronized void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+    }
+
     public synchronized void setMaintenance(boolean maintenance) {
         this.maintenance = maintenance;
     }
@@ -127,6 +132,11 @@ public class ApiServer {
     /** Lets a session's token run out, as it does with time on the real server. */
     public synchronized void expire(String token) {
         expiredTokens.add(token);
+    }
+
+    /** A project deleted from the account elsewhere, as on the web. */
+    public synchronized void removeProject(String token, long projectId) {
+        tokens.get(token).projects.removeIf(project -> project.id == projectId);
     }
 
     public static void main(String[] args) throws IOException {
@@ -305,7 +315,7 @@ public class ApiServer {
         results.addProperty("token", token);
         results.addProperty("users_id", Long.toString(account.id));
         results.addProperty("instance", account.instance);
-        results.addProperty("accounts_id", Long.toString(1000 + account.id));
+        results.addProperty("accounts_id", Long.toString(account.id + 1));
         results.addProperty("accounts_kind", account.trial ? "trial" : "paid");
         return ok(results);
     }
@@ -436,7 +446,7 @@ public class ApiServer {
                     || params.get("gt") != null && compare(key, params.get("gt"), byDate) <= 0) {
                 continue;
             }
-            if (page.size() == PAGE_SIZE) {
+            if (page.size() == pageSize) {
                 break;
             }
             JsonObject copy = mention.deepCopy();

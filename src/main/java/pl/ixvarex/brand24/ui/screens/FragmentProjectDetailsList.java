@@ -272,7 +272,7 @@ public class FragmentProjectDetailsList extends Fragment implements SwipeRefresh
     public void onDestroyView() {
         // Reverses the registration done in onViewCreated and stops polling, so no event or poll
         // reaches a fragment without views.
-        EventBus.getDefault().register(this);
+        EventBus.getDefault().unregister(this);
         if (refreshHandler != null) {
             refreshHandler.removeCallbacks(autoRefreshTask);
         }
@@ -438,7 +438,7 @@ public class FragmentProjectDetailsList extends Fragment implements SwipeRefresh
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Paired with the unregistration in onDestroyView.
-        EventBus.getDefault().unregister(this);
+        EventBus.getDefault().register(this);
         BrandApplication.setAnalyticsUserId("mentions", getActivity());
         BrandApplication.logEvent(getActivity(), "project_show", new Bundle());
     }

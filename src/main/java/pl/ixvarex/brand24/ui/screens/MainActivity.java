@@ -373,7 +373,7 @@ public class MainActivity extends AppCompatActivity implements OTCallback, Proje
         // A nonzero id missing from the store, for example from an old shortcut or notification,
         // triggers a reload. The id is parked at MAX_VALUE so that onResponse then selects the
         // first project.
-        if (sid != null && sid != 0L && !ProjectStore.hasProject(prefs, sid)) {
+        if (sid != null && sid != 0L && sid != Long.MAX_VALUE && !ProjectStore.hasProject(prefs, sid)) {
             currentProjectId = Long.MAX_VALUE;
             showingAnalysis = false;
             loadProjects();
