@@ -13,7 +13,6 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.util.Base64;
-import java.util.function.BooleanSupplier;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -65,6 +64,10 @@ public class AppTestSupport extends ExternalResource {
         return RuntimeEnvironment.getApplication().getSharedPreferences(PreferencesUtils.PREFERENCES_NAME, Context.MODE_PRIVATE);
     }
 
+    public interface Condition {
+        boolean holds() throws Exception;
+    }
+
     /** A tap: as a person taps after the screen settled, pending main thread work runs first. */
     public static void click(Activity activity, int id) {
         shadowOf(Looper.getMainLooper()).idle();
@@ -72,18 +75,18 @@ public class AppTestSupport extends ExternalResource {
     }
 
     /** Runs the main looper until the condition holds, as the app's callbacks arrive there. */
-    public static void waitUntil(BooleanSupplier condition) {
+    public static void waitUntil(Condition condition) {
         long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
+        try {
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                if (condition.holds()) {
+                    return;
+                }
                 Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
             }
+        } catch (Exception e) {
+            throw new AssertionError(e);
         }
         throw new AssertionError("timed out");
     }

@@ -66,7 +66,8 @@ public class ApiServer {
         String name;
         String lang;
         JsonArray phrases;
-        long readyAt;
+        int roundsLeft;
+        boolean found;
         final Set<Long> visited = new HashSet<>();
         final Set<Long> deleted = new HashSet<>();
     }
@@ -78,7 +79,7 @@ public class ApiServer {
     private final Set<String> expiredTokens = new HashSet<>();
     private HttpServer server;
     private long nextId = 100001;
-    private long collectMillis = 0;
+    private int collectRounds = 0;
     private boolean maintenance;
     private int pageSize = 20;
 
@@ -115,9 +116,12 @@ public class ApiServer {
         server.stop(0);
     }
 
-    /** How long a new project collects mentions before it lists them. */
-    public synchronized void setCollectMillis(long collectMillis) {
-        this.collectMillis = collectMillis;
+    /**
+     * How many rounds a new project collects; the server does one each time the app asks for the
+     * loading state. Mentions show from the first round on, and the last one finishes.
+     */
+    public synchronized void setCollectRounds(int collectRounds) {
+        this.collectRounds = collectRounds;
     }
 
     /** How many mentions one list-mentions page holds. */
@@ -219,10 +223,14 @@ public class ApiServer {
                 if (project == null) {
                     return error(ERROR_FAILED, "No such project");
                 }
+                if (project.roundsLeft > 0) {
+                    project.roundsLeft--;
+                    project.found = true;
+                }
                 JsonObject status = new JsonObject();
-                status.addProperty("finished", System.currentTimeMillis() >= project.readyAt);
+                status.addProperty("finished", project.roundsLeft == 0);
                 status.addProperty("loader_size", matches(project).size() > 3 ? "big" : "small");
-                status.addProperty("autorefresh_time", 5);
+                status.addProperty("autorefresh_time", 2);
                 return ok(status);
             }
             case "delete-mention":
@@ -348,7 +356,8 @@ public class ApiServer {
         project.name = name;
         project.lang = params.get("lang");
         project.phrases = phrases;
-        project.readyAt = System.currentTimeMillis() + collectMillis;
+        project.roundsLeft = collectRounds;
+        project.found = collectRounds == 0;
         account.projects.add(project);
         JsonObject results = new JsonObject();
         results.addProperty("project_id", Long.toString(project.id));
@@ -398,7 +407,7 @@ public class ApiServer {
     /** The corpus mentions that any of the project's keyword sets finds, less the deleted ones. */
     private List<JsonObject> matches(Project project) {
         List<JsonObject> found = new ArrayList<>();
-        if (System.currentTimeMillis() < project.readyAt) {
+        if (!project.found) {
             return found;
         }
         for (JsonObject mention : corpus) {

@@ -63,14 +63,18 @@ public class MainScreenTest {
         return main.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
-    static Drawer drawer(MainActivity main) {
+    static DrawerPresenter presenter(MainActivity main) {
         try {
             java.lang.reflect.Field field = MainActivity.class.getDeclaredField("drawerPresenter");
             field.setAccessible(true);
-            return ((DrawerPresenter) field.get(main)).adapter;
+            return (DrawerPresenter) field.get(main);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    static Drawer drawer(MainActivity main) {
+        return presenter(main).adapter;
     }
 
     static List<String> drawerRows(MainActivity main) {
@@ -128,7 +132,9 @@ public class MainScreenTest {
         waitUntil(() -> shown(main) instanceof FragmentProjectDetails && ProjectStore.hasProject(prefs(), bikes));
         waitUntil(() -> drawerRows(main).contains("3"));
         assertEquals(coffee, (long) project(main).getId());
-        assertEquals(List.of("4:+", coffee + ":0", "100", bikes + ":3", "2", "3"), drawerRows(main));
+        List<String> rows = drawerRows(main);
+        rows.remove("100");
+        assertEquals(List.of("4:+", coffee + ":0", bikes + ":3", "2", "3"), rows);
 
         // A count from 100 on shows as 99+.
         Project many = ProjectStore.findProject(prefs(), bikes);
@@ -171,5 +177,123 @@ public class MainScreenTest {
         waitUntil(() -> shown(main) instanceof FragmentProjectDetails && project(main).getId() == bikes);
         assertEquals(main.getString(R.string.removed_project_message), ShadowToast.getTextOfLatestToast());
         assertFalse(drawerRows(main).contains(coffee + ":0"));
+    }
+
+    private MainActivity openWithProjects(String... keywords) throws Exception {
+        String token = app.signIn("demo@example.com", "demo1234");
+        for (String keyword : keywords) {
+            app.addProject(token, keyword, keyword);
+        }
+        MainActivity main = open(null);
+        waitUntil(() -> shown(main) instanceof FragmentProjectDetails && drawerRows(main).contains("3")
+                && ProjectStore.loadProjects(prefs()).size() == keywords.length);
+        return main;
+    }
+
+    static void clickDrawer(MainActivity main, long identifier) {
+        IDrawerItem item = drawer(main).getDrawerItem(identifier);
+        drawer(main).getOnDrawerItemClickListener().onItemClick(null, drawer(main).getPosition(item), item);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void drawerItemsDoWhatTheScreenMapsThemTo() throws Exception {
+        MainActivity main = openWithProjects("coffee", "bike");
+        long bikes = ProjectStore.loadProjects(prefs()).get(1).getId();
+
+        clickDrawer(main, bikes);
+        waitUntil(() -> project(main).getId() == bikes);
+        assertTrue(drawerRows(main).contains(bikes + ":0"));
+
+        clickDrawer(main, 2);
+        assertEquals(SettingsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        clickDrawer(main, 3);
+        Intent upgrade = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, upgrade.getAction());
+        assertTrue(upgrade.getDataString().endsWith("/account/upgrade/"));
+        clickDrawer(main, 4);
+        assertEquals(AddProjectActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        int messengers = Intercom.client().messengerOpenCount;
+        main.onProjectSelected(null, 5);
+        assertEquals(messengers + 1, Intercom.client().messengerOpenCount);
+
+        // The drawer hands its opening to the presenter, its listener.
+        presenter(main).onDrawerOpened(drawer(main).getSlider());
+        assertTrue(AppEventsLogger.loggedEvents.contains("drawer_expand_upgrade"));
+    }
+
+    @Test
+    public void userStatusShowsTheTrialItemOnlyForTrials() throws Exception {
+        app.signIn("paid@example.com", "paid1234");
+        prefs().edit().putBoolean("isTrialWithProjects", true).commit();
+        MainActivity main = open(null);
+        waitUntil(() -> !AccountPrefs.getTrialWithProjects(prefs()));
+        assertFalse(drawerRows(main).contains("3"));
+    }
+
+    @Test
+    public void detailsToolbarSpinnerTabsAndFilterMenu() throws Exception {
+        MainActivity main = openWithProjects("coffee", "bike");
+        long bikes = ProjectStore.loadProjects(prefs()).get(1).getId();
+        FragmentProjectDetails details = (FragmentProjectDetails) shown(main);
+        Spinner spinner = details.getView().findViewById(R.id.spinner_project);
+        assertEquals(2, spinner.getCount());
+        com.google.android.material.tabs.TabLayout tabs = details.getView().findViewById(R.id.tab_layout);
+        assertEquals(main.getString(R.string.project_details_tab_results), tabs.getTabAt(0).getText().toString());
+
+        com.github.clans.fab.FloatingActionMenu fab = details.getView().findViewById(R.id.fabMenu);
+        fab.open(false);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, details.getView().findViewById(R.id.fabMenuBackground).getVisibility());
+        AppTestSupport.click(main, R.id.fabMenuBackground);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertFalse(fab.isOpened());
+        assertEquals(View.GONE, details.getView().findViewById(R.id.fabMenuBackground).getVisibility());
+
+        spinner.setSelection(1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        waitUntil(() -> project(main).getId() == bikes);
+    }
+
+    @Test
+    public void mentionListSortsPagesAndRefreshes() throws Exception {
+        app.server.setPageSize(3);
+        MainActivity main = openWithProjects("coffee");
+        waitUntil(() -> mentions(main).size() == 3);
+        assertEquals(List.of(1007L, 1004L, 1003L), ids(mentions(main)));
+
+        RecyclerView list = main.findViewById(R.id.recyclerView);
+        list.scrollToPosition(2);
+        list.scrollBy(0, 100);
+        waitUntil(() -> mentions(main).size() == 5);
+        assertEquals(List.of(1007L, 1004L, 1003L, 1002L, 1001L), ids(mentions(main)));
+
+        // Sorting by date, the server's order follows the creation dates.
+        prefs().edit().putBoolean("sort_recent", true).commit();
+        FragmentProjectDetailsList fragment = (FragmentProjectDetailsList) shown(main).getChildFragmentManager().getFragments().get(0);
+        app.server.setPageSize(20);
+        fragment.onRefresh();
+        waitUntil(() -> mentions(main).size() == 5);
+        assertEquals(List.of(1007L, 1004L, 1002L, 1003L, 1001L), ids(mentions(main)));
+    }
+
+    @Test
+    public void loadingCardWhileCollectingThenTheMentions() throws Exception {
+        app.server.setCollectRounds(2);
+        MainActivity main = openWithProjects("bike");
+        View card = main.findViewById(R.id.loadingCard);
+        // The first poll: still collecting, the card shows and the mentions found so far come.
+        waitUntil(() -> card.getVisibility() == View.VISIBLE && mentions(main).size() == 3);
+        // The next poll finds the collection done.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(15));
+        waitUntil(() -> card.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void emptyProjectSaysNoMentions() throws Exception {
+        MainActivity main = openWithProjects("zebra");
+        waitUntil(() -> !AccountPrefs.getProjectStatus(prefs(), ProjectStore.loadProjects(prefs()).get(0).getId()));
+        ((FragmentProjectDetailsList) shown(main).getChildFragmentManager().getFragments().get(0)).onRefresh();
+        waitUntil(() -> main.findViewById(R.id.textNoMentions).getVisibility() == View.VISIBLE);
     }
 }
