@@ -12,7 +12,13 @@ import com.squareup.picasso.PicassoProvider;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.List;
+
+import app.storage.AccountPrefs;
+import pl.ixvarex.brand24.data.Mention;
+import pl.ixvarex.brand24.data.Project;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -58,6 +64,33 @@ public class AppTestSupport extends ExternalResource {
     public long addProject(String token, String name, String keyword) throws IOException {
         String phrases = "[{\"relevant\":\"" + keyword + "\",\"required\":[],\"excluded\":[]}]";
         return Long.parseLong(BrandApplication.brandApi.addProject(token, name, phrases, null).execute().body().project.projectId);
+    }
+
+    /** What the server answers the signed-in account for an endpoint, as JSON text. */
+    public String get(String endpoint) throws IOException {
+        okhttp3.Request request = new okhttp3.Request.Builder().url(baseUrl + endpoint + "?token=" + AccountPrefs.getToken(prefs())).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        }
+    }
+
+    /** The project's new-mention count on the server. */
+    public long newMentions(long projectId) throws IOException {
+        for (Project project : BrandApplication.brandApi.getProjects(AccountPrefs.getToken(prefs())).execute().body().results) {
+            if (project.getId() == projectId) {
+                return project.resultNewCount;
+            }
+        }
+        throw new AssertionError("no project " + projectId);
+    }
+
+    /** The ids of the project's mentions on the server, newest first. */
+    public List<Long> mentionIds(long projectId) throws IOException {
+        List<Long> ids = new ArrayList<>();
+        for (Mention mention : BrandApplication.brandApi.getMentions(AccountPrefs.getToken(prefs()), projectId, "id", null, null).execute().body().mentions) {
+            ids.add(mention.getId());
+        }
+        return ids;
     }
 
     public static SharedPreferences prefs() {

@@ -42,6 +42,7 @@ import app.storage.ProjectStore;
 import navigation.DrawerPresenter;
 
 import pl.ixvarex.brand24.AppTestSupport;
+import pl.ixvarex.brand24.BrandApplication;
 import pl.ixvarex.brand24.R;
 import pl.ixvarex.brand24.data.Mention;
 import pl.ixvarex.brand24.data.Project;
@@ -295,5 +296,129 @@ public class MainScreenTest {
         waitUntil(() -> !AccountPrefs.getProjectStatus(prefs(), ProjectStore.loadProjects(prefs()).get(0).getId()));
         ((FragmentProjectDetailsList) shown(main).getChildFragmentManager().getFragments().get(0)).onRefresh();
         waitUntil(() -> main.findViewById(R.id.textNoMentions).getVisibility() == View.VISIBLE);
+    }
+
+    static View card(MainActivity main, int position) {
+        RecyclerView list = main.findViewById(R.id.recyclerView);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void mentionCardOpensSharesAndDeletes() throws Exception {
+        MainActivity main = openWithProjects("bike");
+        waitUntil(() -> mentions(main).size() == 3);
+        long bike = ProjectStore.loadProjects(prefs()).get(0).getId();
+        View first = card(main, 0);
+        assertEquals("9", ((android.widget.TextView) first.findViewById(R.id.textViewLikesCount)).getText().toString());
+        assertEquals(0x7f080219, shadowOf(((android.widget.ImageView) first.findViewById(R.id.imageViewSource)).getDrawable()).getCreatedFromResId());
+        assertEquals(0x7f08021c, shadowOf(((android.widget.ImageView) first.findViewById(R.id.imageViewAuthor)).getDrawable()).getCreatedFromResId());
+
+        // Opening marks the mention visited on the server and opens its link in the browser.
+        first.findViewById(R.id.mainContent).performClick();
+        Intent browser = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://social.example/posts/7", browser.getDataString());
+        waitUntil(() -> app.newMentions(bike) == 2);
+        // With the in-app browser setting, the web view opens it.
+        prefs().edit().putBoolean("web_internal", true).commit();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        card(main, 1).findViewById(R.id.textViewEngage).performClick();
+        Intent web = shadowOf(main).getNextStartedActivity();
+        assertEquals("pl.ixvarex.brand24.ui.screens.WebViewActivity", web.getComponent().getClassName());
+        assertEquals("https://social.example/posts/6", web.getStringExtra("extra.url"));
+
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        card(main, 0).findViewById(R.id.textViewShare).performClick();
+        Intent send = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("https://social.example/posts/7 ,Coffee and bike meetup , Saturday meetup: ride a bike, then coffee.", send.getStringExtra(Intent.EXTRA_TEXT));
+
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        card(main, 0).findViewById(R.id.delete).performClick();
+        androidx.appcompat.app.AlertDialog ask = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> ids(mentions(main)).equals(List.of(1006L, 1005L)));
+        waitUntil(() -> app.mentionIds(bike).equals(List.of(1006L, 1005L)));
+    }
+
+    @Test
+    public void analysisOpensFromItsNotification() throws Exception {
+        String token = app.signIn("demo@example.com", "demo1234");
+        long coffee = app.addProject(token, "Coffee", "coffee");
+        Project stored = new Project();
+        stored.id = coffee;
+        stored.name = "Coffee";
+        new ProjectStore(List.of(stored)).persistProjects(prefs(), false);
+        prefs().edit().putLong("last_project_refresh", System.currentTimeMillis()).commit();
+
+        MainActivity main = open(new Intent().putExtra("sid", coffee).putExtra("isAnalysis", true));
+        waitUntil(() -> shown(main) instanceof FragmentProjectAnalysis);
+        com.github.mikephil.charting.charts.LineChart chart = main.findViewById(R.id.chart_line);
+        assertEquals(6, chart.getData().dataSet.entries.size());
+        assertNotNull(main.getSupportActionBar());
+        assertEquals("Coffee", main.getSupportActionBar().getTitle().toString());
+    }
+
+    @Test
+    public void notificationsAndShortcutsOpenTheirProject() throws Exception {
+        MainActivity main = openWithProjects("coffee", "bike");
+        long bikes = ProjectStore.loadProjects(prefs()).get(1).getId();
+        assertEquals(2, main.getSystemService(android.content.pm.ShortcutManager.class).getDynamicShortcuts().size());
+
+        controller.newIntent(new Intent().putExtra("sid", bikes));
+        waitUntil(() -> project(main).getId() == bikes);
+
+        MainActivity fromShortcut = open(new Intent("pl.ixvarex.brand24.OPEN_DYNAMIC_SHORTCUT", Uri.parse(Long.toString(bikes))));
+        waitUntil(() -> shown(fromShortcut) instanceof FragmentProjectDetails && project(fromShortcut).getId() == bikes);
+
+        // An id no longer known reloads and falls back to the first project.
+        MainActivity unknown = open(new Intent().putExtra("sid", 42L));
+        waitUntil(() -> shown(unknown) instanceof FragmentProjectDetails && project(unknown).getId() != bikes);
+    }
+
+    @Test
+    public void offlineShowsTheSnackbarAndRetryReloads() throws Exception {
+        String token = app.signIn("demo@example.com", "demo1234");
+        app.addProject(token, "Coffee", "coffee");
+        int port = Integer.parseInt(app.baseUrl.replaceAll("\\D+$", "").replaceAll("^.*:", ""));
+        app.server.stop();
+        MainActivity main = open(null);
+        waitUntil(() -> main.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        assertFalse(prefs().contains("projects"));
+
+        app.server.start(port);
+        android.widget.Button retry = main.findViewById(com.google.android.material.R.id.snackbar_action);
+        retry.performClick();
+        waitUntil(() -> ProjectStore.loadProjects(prefs()).size() == 1 && shown(main) instanceof FragmentProjectDetails);
+    }
+
+    @Test
+    public void pushPermissionIsAskedAndTheTokenRegistered() throws Exception {
+        app.signIn("demo@example.com", "demo1234");
+        prefs().edit().putString("push_token", "device-7").commit();
+        MainActivity main = open(null);
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
+
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        controller.pause().resume();
+        waitUntil(() -> "device-7".equals(AccountPrefs.getPushTokenLastSend(prefs())));
+        assertTrue(app.get("get-settings/").contains("\"device_token\":\"device-7\""));
+    }
+
+    @Test
+    public void expiredTokenIsRenewedAndAFailedRenewLogsOut() throws Exception {
+        String token = app.signIn("demo@example.com", "demo1234");
+        app.addProject(token, "Coffee", "coffee");
+        app.server.expire(token);
+        MainActivity main = open(null);
+        waitUntil(() -> ProjectStore.loadProjects(prefs()).size() == 1);
+        assertTrue(!token.equals(AccountPrefs.getToken(prefs())) && !AccountPrefs.getToken(prefs()).isEmpty());
+
+        String renewed = AccountPrefs.getToken(prefs());
+        BrandApplication.brandApi.logout(renewed, null).execute();
+        app.server.expire(renewed);
+        resumeStale();
+        waitUntil(main::isFinishing);
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", AccountPrefs.getToken(prefs()));
     }
 }
