@@ -37,6 +37,10 @@ public class AppTestSupport extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        // Screens left over from an earlier test in this JVM leave the bus with them.
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         server = new ApiServer(Paths.get("stubs", "data"));
         baseUrl = server.start(0);
         System.setProperty(BrandApplication.API_URL_PROPERTY, baseUrl);

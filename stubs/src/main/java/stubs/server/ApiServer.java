@@ -427,17 +427,28 @@ public class ApiServer {
                 continue;
             }
             boolean ok = true;
-            for (JsonElement word : keyset.has("required") ? keyset.getAsJsonArray("required") : new JsonArray()) {
-                ok &= text.contains(word.getAsString().toLowerCase(Locale.ROOT));
+            for (String word : words(keyset, "required")) {
+                ok &= text.contains(word);
             }
-            for (JsonElement word : keyset.has("excluded") ? keyset.getAsJsonArray("excluded") : new JsonArray()) {
-                ok &= !text.contains(word.getAsString().toLowerCase(Locale.ROOT));
+            for (String word : words(keyset, "excluded")) {
+                ok &= !text.contains(word);
             }
             if (ok) {
                 return true;
             }
         }
         return false;
+    }
+
+    /** A keyword set's words of a kind, without the blank ones the app may send. */
+    private static List<String> words(JsonObject keyset, String kind) {
+        List<String> words = new ArrayList<>();
+        for (JsonElement word : keyset.has(kind) ? keyset.getAsJsonArray(kind) : new JsonArray()) {
+            if (!word.getAsString().trim().isEmpty()) {
+                words.add(word.getAsString().trim().toLowerCase(Locale.ROOT));
+            }
+        }
+        return words;
     }
 
     /** Newest first by the asked key; gt and lt page on that key. */

@@ -1,0 +1,139 @@
+package pl.ixvarex.brand24.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static pl.ixvarex.brand24.AppTestSupport.click;
+import static pl.ixvarex.brand24.AppTestSupport.prefs;
+import static pl.ixvarex.brand24.AppTestSupport.waitUntil;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
+
+import app.storage.ProjectStore;
+import events.KeywordRemovedEvent;
+import events.KeywordsEditedEvent;
+
+import org.greenrobot.eventbus.EventBus;
+
+import pl.ixvarex.brand24.AppTestSupport;
+import pl.ixvarex.brand24.R;
+import pl.ixvarex.brand24.data.Keywords;
+import pl.ixvarex.brand24.ui.screens.AddProjectActivity;
+import pl.ixvarex.brand24.ui.screens.FragmentAddProjectInit;
+import pl.ixvarex.brand24.ui.screens.FragmentAddProjectKeywords;
+import pl.ixvarex.brand24.ui.screens.FragmentAddProjectLang;
+import pl.ixvarex.brand24.ui.screens.FragmentAddProjectList;
+import pl.ixvarex.brand24.ui.screens.MainActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class AddProjectTest {
+    @Rule
+    public AppTestSupport app = new AppTestSupport();
+
+    static Fragment step(AddProjectActivity wizard) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return wizard.getSupportFragmentManager().findFragmentById(R.id.add_project_activity_content);
+    }
+
+    static void type(AddProjectActivity wizard, int id, String text) {
+        ((EditText) wizard.findViewById(id)).setText(text);
+    }
+
+    /** Name and one main keyword: the wizard then stands on its keyset list. */
+    static AddProjectActivity upToTheList(String name, String keyword) {
+        AddProjectActivity wizard = Robolectric.buildActivity(AddProjectActivity.class).setup().get();
+        step(wizard);
+        type(wizard, R.id.add_project_init_title, name);
+        click(wizard, R.id.add_project_init_next);
+        assertTrue(step(wizard) instanceof FragmentAddProjectKeywords);
+        type(wizard, R.id.editKeyword, keyword);
+        click(wizard, R.id.fab_select_source);
+        assertTrue(step(wizard) instanceof FragmentAddProjectList);
+        return wizard;
+    }
+
+    @Test
+    public void createsTheProjectAndOpensIt() throws Exception {
+        app.signIn("demo@example.com", "demo1234");
+        AddProjectActivity wizard = upToTheList("Coffee", "coffee");
+        click(wizard, R.id.fab_select_source);
+        assertTrue(step(wizard) instanceof FragmentAddProjectLang);
+        click(wizard, R.id.fab_select_source);
+
+        waitUntil(wizard::isFinishing);
+        assertEquals(wizard.getString(R.string.project_added), ShadowToast.getTextOfLatestToast());
+        Intent main = shadowOf(wizard).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        long id = main.getLongExtra("sid", 0);
+        assertEquals("Coffee", ProjectStore.findProject(prefs(), id).getName());
+        assertEquals(5, app.mentionIds(id).size());
+    }
+
+    @Test
+    public void mistakesStopTheWizard() throws Exception {
+        AddProjectActivity wizard = Robolectric.buildActivity(AddProjectActivity.class).setup().get();
+        step(wizard);
+        click(wizard, R.id.add_project_init_next);
+        assertEquals(wizard.getString(R.string.empty_name), ((EditText) wizard.findViewById(R.id.add_project_init_title)).getError());
+        type(wizard, R.id.add_project_init_title, "Coffee");
+        click(wizard, R.id.add_project_init_next);
+        click(wizard, R.id.fab_select_source);
+        assertEquals(wizard.getString(2131952365), ((EditText) wizard.findViewById(R.id.editKeyword)).getError());
+        assertTrue(step(wizard) instanceof FragmentAddProjectKeywords);
+
+        // No session: the server refuses and the wizard stays with its answer.
+        type(wizard, R.id.editKeyword, "coffee");
+        click(wizard, R.id.fab_select_source);
+        click(wizard, R.id.fab_select_source);
+        click(wizard, R.id.fab_select_source);
+        waitUntil(() -> "Log in again".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(wizard.isFinishing());
+    }
+
+    @Test
+    public void keysetMenuEditsAndDeletes() throws Exception {
+        AddProjectActivity wizard = upToTheList("Coffee", "coffee");
+        Keywords keyset = wizard.projectCreate.keywords.get(0);
+
+        EventBus.getDefault().post(new KeywordsEditedEvent(keyset));
+        assertTrue(step(wizard) instanceof FragmentAddProjectKeywords);
+        assertEquals("coffee", ((EditText) wizard.findViewById(R.id.editKeyword)).getText().toString());
+        click(wizard, R.id.fab_select_source);
+        FragmentAddProjectList list = (FragmentAddProjectList) step(wizard);
+        assertEquals(1, wizard.projectCreate.keywords.size());
+
+        EventBus.getDefault().post(new KeywordRemovedEvent(wizard.projectCreate.keywords.get(0)));
+        assertTrue(wizard.projectCreate.keywords.isEmpty());
+        assertTrue(list.isKeysetListTooSmall());
+        click(wizard, R.id.fab_select_source);
+        assertEquals(wizard.getString(2131952296), ShadowToast.getTextOfLatestToast());
+
+        // The toolbar's "+" adds another keyword and list pair.
+        wizard.onOptionsItemSelected(new RoboMenuItem(R.id.project_add_keyword_button));
+        assertTrue(step(wizard) instanceof FragmentAddProjectKeywords);
+    }
+
+    @Test
+    public void backStepsBackAndLeavesFromTheFirstStep() {
+        AddProjectActivity wizard = upToTheList("Coffee", "coffee");
+        wizard.onBackPressed();
+        assertTrue(step(wizard) instanceof FragmentAddProjectKeywords);
+        wizard.onBackPressed();
+        assertTrue(step(wizard) instanceof FragmentAddProjectInit);
+        wizard.onBackPressed();
+        assertTrue(wizard.isFinishing());
+    }
+}
