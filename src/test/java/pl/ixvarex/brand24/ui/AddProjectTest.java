@@ -68,9 +68,28 @@ public class AddProjectTest {
     @Test
     public void createsTheProjectAndOpensIt() throws Exception {
         app.signIn("demo@example.com", "demo1234");
-        AddProjectActivity wizard = upToTheList("Coffee", "coffee");
+        AddProjectActivity wizard = Robolectric.buildActivity(AddProjectActivity.class).setup().get();
+        step(wizard);
+        type(wizard, R.id.add_project_init_title, "Coffee");
+        EditText name = wizard.findViewById(R.id.add_project_init_title);
+        ((FragmentAddProjectInit) step(wizard)).onEditorAction(name, android.view.inputmethod.EditorInfo.IME_NULL,
+                new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+        assertTrue(step(wizard) instanceof FragmentAddProjectKeywords);
+
+        type(wizard, R.id.editKeyword, "coffee");
+        click(wizard, R.id.buttonAdvanced);
+        assertEquals(android.view.View.VISIBLE, wizard.findViewById(R.id.cardRequired).getVisibility());
+        assertEquals(android.view.View.VISIBLE, wizard.findViewById(R.id.cardExcluded).getVisibility());
+        type(wizard, R.id.editRequired, "espresso");
+        click(wizard, R.id.hide_excluded);
+        assertEquals(android.view.View.GONE, wizard.findViewById(R.id.relativeExcluded).getVisibility());
+        click(wizard, R.id.fab_select_source);
+        assertTrue(step(wizard) instanceof FragmentAddProjectList);
         click(wizard, R.id.fab_select_source);
         assertTrue(step(wizard) instanceof FragmentAddProjectLang);
+        android.widget.RadioGroup languages = wizard.findViewById(R.id.select_lang);
+        ((android.widget.RadioButton) languages.getChildAt(1)).setChecked(true);
+        assertEquals("en", wizard.projectCreate.lang);
         click(wizard, R.id.fab_select_source);
 
         waitUntil(wizard::isFinishing);
@@ -79,7 +98,7 @@ public class AddProjectTest {
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         long id = main.getLongExtra("sid", 0);
         assertEquals("Coffee", ProjectStore.findProject(prefs(), id).getName());
-        assertEquals(5, app.mentionIds(id).size());
+        assertEquals(java.util.List.of(1002L, 1001L), app.mentionIds(id));
     }
 
     @Test
