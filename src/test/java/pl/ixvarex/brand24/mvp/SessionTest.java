@@ -75,6 +75,11 @@ public class SessionTest {
         assertTrue(prefs.contains("projects"));
         assertTrue(prefs.getString("api_base", "").startsWith("https://"));
         assertEquals(64, AccountPrefs.getHmac(prefs).length());
+
+        // The drawer's header shows the signed-in email.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        android.widget.TextView header = main.findViewById(com.mikepenz.materialdrawer.R.id.material_drawer_account_header_name);
+        assertEquals("demo@example.com", header.getText().toString().trim());
     }
 
     @Test
@@ -173,6 +178,7 @@ public class SessionTest {
         assertTrue(prefs().getBoolean("push_status", false));
         assertFalse(prefs().contains("projects"));
         assertEquals("com", prefs().getString("instance", null));
+        assertEquals("", BrandApplication.intercomAttributes.getName().getText().toString());
         // The server ended the session: the old token is refused.
         assertEquals(-3, BrandApplication.brandApi.getProjects(token).execute().body().errors.code);
         // Clearing twice is harmless.
