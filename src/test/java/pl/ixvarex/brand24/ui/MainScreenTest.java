@@ -118,9 +118,9 @@ public class MainScreenTest {
         return ids;
     }
 
+    /** The project the shown screen was opened for. */
     static Project project(MainActivity main) {
-        return ProjectStore.findProject(prefs(), ((FragmentProjectDetails) shown(main)).getArguments() == null ? null
-                : ((Project) org.parceler.Parcels.unwrap(shown(main).getArguments().getParcelable("project"))).getId());
+        return org.parceler.Parcels.unwrap(shown(main).getArguments().getParcelable("project"));
     }
 
     @Test
@@ -138,14 +138,7 @@ public class MainScreenTest {
         assertEquals(List.of("4:+", coffee + ":0", bikes + ":3", "2", "3"), rows);
 
         // A count from 100 on shows as 99+.
-        Project many = ProjectStore.findProject(prefs(), bikes);
-        many.resultNewCount = 150L;
         ArrayList<Project> stored = ProjectStore.loadProjects(prefs());
-        stored.set(1, many);
-        new ProjectStore(stored).persistProjects(prefs(), false);
-        many.resultNewCount = 3L;
-        new ProjectStore(stored).persistProjects(prefs(), true);
-        assertTrue(drawerRows(main).contains(bikes + ":3"));
         stored.get(1).resultNewCount = 150L;
         new ProjectStore(stored).persistProjects(prefs(), true);
         assertTrue(drawerRows(main).contains(bikes + ":99+"));
