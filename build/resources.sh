@@ -8,8 +8,9 @@ aars=$target/aar
 unpacked=$target/aar-unpacked
 gen=$target/generated-sources/r
 framework=/usr/share/android-framework-res/framework-res.apk
-rm -rf "$unpacked" "$gen" "$target/generated-res"
-mkdir -p "$unpacked" "$gen" "$target/classes" "$target/test-classes/com/android/tools"
+assets=$target/assets
+rm -rf "$unpacked" "$gen" "$target/generated-res" "$assets"
+mkdir -p "$unpacked" "$gen" "$assets" "$target/classes" "$target/test-classes/com/android/tools"
 
 res_dirs=()
 packages=()
@@ -21,6 +22,8 @@ for aar in "$aars"/*.aar; do
     for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
         [ -f "$jar" ] && unzip -q -o "$jar" -d "$target/classes"
     done
+    # The libraries' assets (MaterialDrawer's icon font) are packed with the resources.
+    [ -d "$dir/assets" ] && cp -R "$dir/assets/." "$assets"
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
         # aapt v1 reads neither <id name=".."/> nor a format on a redeclared android: attribute,
@@ -57,7 +60,7 @@ done | sort -u)
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay \
     -M src/main/AndroidManifest.xml -S src/main/res -S "$target/generated-res" "${res_dirs[@]}" \
-    -I "$framework" -J "$gen" -F "$target/resources.ap_" --extra-packages "$extra"
+    -A "$assets" -I "$framework" -J "$gen" -F "$target/resources.ap_" --extra-packages "$extra"
 
 # The app's R is compiled before the sources: its nested id and drawable tables are replaced by
 # the sources' own R$id and R$drawable, whose values public.xml pins in the table above.

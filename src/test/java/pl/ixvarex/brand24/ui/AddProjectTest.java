@@ -2,6 +2,7 @@ package pl.ixvarex.brand24.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static pl.ixvarex.brand24.AppTestSupport.click;
@@ -24,13 +25,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.storage.ProjectStore;
 import events.KeywordRemovedEvent;
-import events.KeywordsEditedEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
 import pl.ixvarex.brand24.AppTestSupport;
 import pl.ixvarex.brand24.R;
-import pl.ixvarex.brand24.data.Keywords;
 import pl.ixvarex.brand24.ui.screens.AddProjectActivity;
 import pl.ixvarex.brand24.ui.screens.FragmentAddProjectInit;
 import pl.ixvarex.brand24.ui.screens.FragmentAddProjectKeywords;
@@ -122,27 +121,53 @@ public class AddProjectTest {
         assertFalse(wizard.isFinishing());
     }
 
+    /** Taps the menu control of the keyset list's row (0 is the header) and picks the item with that title. */
+    static void keysetMenu(AddProjectActivity wizard, int row, int title) {
+        androidx.recyclerview.widget.RecyclerView rows = wizard.findViewById(R.id.recyclerViewKeysets);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        android.view.View control = rows.getChildAt(row).findViewById(R.id.iconMoreOptions);
+        assertNotNull(control.getBackground());
+        control.performClick();
+        android.widget.ListView items = (android.widget.ListView) shadowOf(wizard.getApplication()).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < items.getAdapter().getCount(); i++) {
+            if (wizard.getString(title).equals(((android.view.MenuItem) items.getAdapter().getItem(i)).getTitle().toString())) {
+                items.performItemClick(null, i, i);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
-    public void keysetMenuEditsAndDeletes() throws Exception {
-        AddProjectActivity wizard = upToTheList("Coffee", "coffee");
-        Keywords keyset = wizard.projectCreate.keywords.get(0);
+    public void keysetMenuEditsTheChosenSetAndDeletes() throws Exception {
+        for (String instance : new String[] {"com", "pl"}) {
+            prefs().edit().putString("instance", instance).commit();
+            AddProjectActivity wizard = upToTheList("Rzeka", "river");
+            // The toolbar's "+" adds another keyword and list pair.
+            wizard.onOptionsItemSelected(new RoboMenuItem(R.id.project_add_keyword_button));
+            assertTrue(step(wizard) instanceof FragmentAddProjectKeywords);
+            type(wizard, R.id.editKeyword, "kayak");
+            click(wizard, R.id.fab_select_source);
+            assertTrue(step(wizard) instanceof FragmentAddProjectList);
 
-        EventBus.getDefault().post(new KeywordsEditedEvent(keyset));
-        assertTrue(step(wizard) instanceof FragmentAddProjectKeywords);
-        assertEquals("coffee", ((EditText) wizard.findViewById(R.id.editKeyword)).getText().toString());
-        click(wizard, R.id.fab_select_source);
-        FragmentAddProjectList list = (FragmentAddProjectList) step(wizard);
-        assertEquals(1, wizard.projectCreate.keywords.size());
+            keysetMenu(wizard, 1, R.string.keyset_edit);
+            assertTrue(step(wizard) instanceof FragmentAddProjectKeywords);
+            assertEquals(instance, "river", ((EditText) wizard.findViewById(R.id.editKeyword)).getText().toString());
+            type(wizard, R.id.editKeyword, "regatta");
+            click(wizard, R.id.fab_select_source);
+            FragmentAddProjectList list = (FragmentAddProjectList) step(wizard);
+            assertEquals("kayak", wizard.projectCreate.keywords.get(0).relevant);
+            assertEquals("regatta", wizard.projectCreate.keywords.get(1).relevant);
+            assertEquals(2, wizard.projectCreate.keywords.size());
 
-        EventBus.getDefault().post(new KeywordRemovedEvent(wizard.projectCreate.keywords.get(0)));
-        assertTrue(wizard.projectCreate.keywords.isEmpty());
-        assertTrue(list.isKeysetListTooSmall());
-        click(wizard, R.id.fab_select_source);
-        assertEquals(wizard.getString(2131952296), ShadowToast.getTextOfLatestToast());
-
-        // The toolbar's "+" adds another keyword and list pair.
-        wizard.onOptionsItemSelected(new RoboMenuItem(R.id.project_add_keyword_button));
-        assertTrue(step(wizard) instanceof FragmentAddProjectKeywords);
+            keysetMenu(wizard, 1, R.string.keyset_delete);
+            EventBus.getDefault().post(new KeywordRemovedEvent(wizard.projectCreate.keywords.get(0)));
+            assertTrue(wizard.projectCreate.keywords.isEmpty());
+            assertTrue(list.isKeysetListTooSmall());
+            click(wizard, R.id.fab_select_source);
+            assertEquals(wizard.getString(2131952296), ShadowToast.getTextOfLatestToast());
+            EventBus.getDefault().unregister(wizard);
+        }
     }
 
     @Test

@@ -136,6 +136,8 @@ public class MainScreenTest {
         List<String> rows = drawerRows(main);
         rows.remove("100");
         assertEquals(List.of("4:+", coffee + ":0", bikes + ":3", "2", "3"), rows);
+        // The project rows' expand arrow is a glyph of MaterialDrawer's packed font.
+        assertNotNull(new com.mikepenz.materialdrawer.icons.MaterialDrawerFont().getTypeface(main));
 
         // A count from 100 on shows as 99+.
         ArrayList<Project> stored = ProjectStore.loadProjects(prefs());

@@ -369,7 +369,7 @@ public class AddProjectActivity extends AppCompatActivity implements Callback<Pr
             projectCreate.isExcludedOpen = false;
             // The edited set becomes a new Keywords step. step is decremented here, and
             // removeKeywords lowers it further for each fragment it drops.
-            fragments.add(fragments.size() - 2, FragmentAddProjectKeywords.newInstance(
+            fragments.add(fragments.size() - (PreferencesUtils.isPolishAccount(preferences) ? 1 : 2), FragmentAddProjectKeywords.newInstance(
                     event.keywords.relevant, event.keywords.requiredAll, event.keywords.excludedAll,
                     projectCreate.isAdvencedOpen,
                     projectCreate.isRequiredOpen,
