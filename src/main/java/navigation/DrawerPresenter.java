@@ -182,10 +182,10 @@ public class DrawerPresenter implements Drawer.OnDrawerListener, Drawer.OnDrawer
 
     private ArrayList<IDrawerItem> flattenItems() {
         ArrayList<IDrawerItem> items = new ArrayList<>();
-        // The loop ends one short of the item count, so the last top-level item never appears in
-        // the result. Items with sub-items are added followed by their IDrawerItem children; items
-        // without sub-items are kept only if they are labels or buttons.
-        for (int i = 0; i < adapter.getItemAdapter().getAdapterItemCount() - 1; i++) {
+        // Covers every top-level item, the trial item appended last included. Items with sub-items
+        // are added followed by their IDrawerItem children; items without sub-items are kept only
+        // if they are labels or buttons.
+        for (int i = 0; i < adapter.getItemAdapter().getAdapterItemCount(); i++) {
             if (((IDrawerItem) adapter.getItemAdapter().getAdapterItem(i)).getSubItems() != null) {
                 items.add((IDrawerItem) adapter.getItemAdapter().getAdapterItem(i));
                 for (Object subItem : ((IDrawerItem) adapter.getItemAdapter().getAdapterItem(i)).getSubItems()) {
@@ -342,9 +342,8 @@ public class DrawerPresenter implements Drawer.OnDrawerListener, Drawer.OnDrawer
         //Populate items to drawer
         populateProjects(projects, this.selectedProjectId, false, activity, showLocation);
 
-        // The trial item is restored whenever the saved state contains the "showUpgrade" key,
-        // whatever its value.
-        if (savedInstanceState != null && savedInstanceState.containsKey("showUpgrade")) {
+        // The trial item is restored only when the saved state says it was shown.
+        if (savedInstanceState != null && savedInstanceState.getBoolean("showUpgrade")) {
             showUpgrade();
         }
     }

@@ -144,6 +144,11 @@ public class MainScreenTest {
         stored.get(1).resultNewCount = 150L;
         new ProjectStore(stored).persistProjects(prefs(), true);
         assertTrue(drawerRows(main).contains(bikes + ":99+"));
+
+        // A trial keeps its entry when the screen turns.
+        controller.recreate();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(drawerRows(controller.get()).contains("3"));
     }
 
     @Test
@@ -220,11 +225,22 @@ public class MainScreenTest {
 
     @Test
     public void userStatusShowsTheTrialItemOnlyForTrials() throws Exception {
-        app.signIn("paid@example.com", "paid1234");
-        prefs().edit().putBoolean("isTrialWithProjects", true).commit();
+        String token = app.signIn("paid@example.com", "paid1234");
+        app.addProject(token, "Coffee", "coffee");
         MainActivity main = open(null);
+        waitUntil(() -> shown(main) instanceof FragmentProjectDetails && !AccountPrefs.getTrialWithProjects(prefs()));
+        // A stored trial flag shows the entry on resume; the next status load, false here, hides it.
+        prefs().edit().putBoolean("isTrialWithProjects", true).commit();
+        controller.pause().resume();
+        assertEquals("3", drawerRows(main).get(drawerRows(main).size() - 1));
+        resumeStale();
         waitUntil(() -> !AccountPrefs.getTrialWithProjects(prefs()));
         assertFalse(drawerRows(main).contains("3"));
+
+        // Turning the screen does not bring it back.
+        controller.recreate();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(drawerRows(controller.get()).contains("3"));
     }
 
     @Test
