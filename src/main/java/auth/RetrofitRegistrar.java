@@ -43,7 +43,8 @@ public class RetrofitRegistrar implements Registrar {
                 call.enqueue(new Callback<AuthResponse>() {
                     @Override
                     public void onFailure(Call<AuthResponse> call_, Throwable t) {
-                        inProgress = false;
+                        // A cancelled older call leaves the flag to the request that replaced it.
+                        if (call_ == call) inProgress = false;
 
                         // A cancelled call reports a null message, so the receiver can stay silent
                         // rather than show an error.

@@ -340,7 +340,7 @@ public class DrawerPresenter implements Drawer.OnDrawerListener, Drawer.OnDrawer
         this.adapter = builder.build();
 
         //Populate items to drawer
-        populateProjects(projects, this.selectedProjectId, false, activity, showLocation);
+        populateProjects(projects, selectedProjectId, false, activity, showLocation);
 
         // The trial item is restored only when the saved state says it was shown.
         if (savedInstanceState != null && savedInstanceState.getBoolean("showUpgrade")) {

@@ -83,7 +83,7 @@ public class ProjectStore {
         for (Project storedProject : storedProjects) {
             boolean found = false;
             for (Project project : this.projects) {
-                if (project.getId() != null && project.getId().longValue() == storedProject.getId().longValue()) {
+                if (project.getId() != null && project.getId().equals(storedProject.getId())) {
                     found = true;
                 }
             }
@@ -95,7 +95,7 @@ public class ProjectStore {
         for (Project project : this.projects) {
             boolean found = false;
             for (Project storedProject : storedProjects) {
-                if (project.getId() != null && project.getId().longValue() == storedProject.getId().longValue()) {
+                if (project.getId() != null && project.getId().equals(storedProject.getId())) {
                     found = true;
                 }
             }
@@ -105,7 +105,7 @@ public class ProjectStore {
         }
         for (Project project : this.projects) {
             for (Project storedProject : storedProjects) {
-                if (project.getId() != null && project.getId().longValue() == storedProject.getId().longValue()) {
+                if (project.getId() != null && project.getId().equals(storedProject.getId())) {
                     // Reported only when both counts are present and differ.
                     if (project.getResultNewCount() != null && storedProject.getResultNewCount() != null && project.getResultNewCount().longValue() != storedProject.getResultNewCount().longValue() && notify) {
                         EventBus.getDefault().post(new NewMentionsEvent(project));

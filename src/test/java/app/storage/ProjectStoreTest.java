@@ -95,6 +95,16 @@ public class ProjectStoreTest {
     }
 
     @Test
+    public void aStoredProjectWithoutIdCountsAsRemoved() {
+        prefs.edit().putString("projects", "{\"projects\":[{\"name\":\"Draft\"}]}").commit();
+
+        new ProjectStore(Arrays.asList(project(1, "One", 0))).persistProjects(prefs, true);
+
+        assertEquals(Arrays.asList("removed null", "added 1"), received);
+        assertTrue(ProjectStore.hasProject(prefs, 1L));
+    }
+
+    @Test
     public void corruptJsonLoadsEmptyAndIsRemoved() {
         prefs.edit().putString("projects", "{not json").commit();
 

@@ -56,7 +56,7 @@ public class Keywords implements ViewTypeProvider {
 
     @Override
     public int hashCode() {
-        return relevant.hashCode();
+        return id != null ? id.hashCode() : 0;
     }
 
     @Override

@@ -53,13 +53,14 @@ public class ReceiverInstall extends CampaignTrackingReceiver {
 
     /**
      * Returns the text between the first and second "=" of the first element that contains the
-     * name, or "" if no element does. For example, "utm_source=mail" gives "mail". Matching is by
-     * substring, not by exact key.
+     * name, or "" if no element does or that element has no "=". For example, "utm_source=mail"
+     * gives "mail". Matching is by substring, not by exact key.
      */
     private String findReferrerValue(String value, String[] array) {
         for (String element : array) {
             if (element.contains(value)) {
-                return element.split("=")[1];
+                String[] pair = element.split("=", -1);
+                return pair.length > 1 ? pair[1] : "";
             }
         }
         return "";

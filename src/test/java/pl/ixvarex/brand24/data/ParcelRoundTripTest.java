@@ -3,6 +3,7 @@ package pl.ixvarex.brand24.data;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,6 +14,7 @@ import org.parceler.Parcels;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
+import java.util.HashSet;
 
 import pl.ixvarex.brand24.data.api.ResponseErrors;
 import pl.ixvarex.brand24.data.api.ResponseSearch;
@@ -62,6 +64,22 @@ public class ParcelRoundTripTest {
         assertEquals(Long.valueOf(99), copy.results.get(1).resultLastMaxId);
         assertSame(copy.results.get(0), copy.results.get(2));
         parcel.recycle();
+    }
+
+    @Test
+    public void aKeywordsCopyFindsItsSetAfterAnEdit() {
+        Keywords set = new Keywords();
+        set.relevant = null;
+        Parcelable wrapped = Parcels.wrap(set);
+        Parcel parcel = Parcel.obtain();
+        wrapped.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Keywords copy = Parcels.unwrap((Parcelable) getCreator(wrapped).createFromParcel(parcel));
+        parcel.recycle();
+
+        copy.relevant = "river";
+        assertEquals(set, copy);
+        assertTrue(new HashSet<>(Arrays.asList(set)).contains(copy));
     }
 
     private static Parcelable.Creator<?> getCreator(Parcelable parcelable) {

@@ -137,6 +137,8 @@ public class SessionTest {
         assertEquals(MainActivity.class.getName(), nextActivity(register));
         assertEquals("new@example.com", AccountPrefs.getEmail(prefs()));
         assertTrue(prefs().contains("projects"));
+        // The password goes in the request's body, not in its address.
+        assertNull(BrandApplication.brandApi.registerUser("new@example.com", "cGFzczEyMzQ=").request().url().query());
 
         // The account exists now: the login screen takes it, with the password as typed.
         loginWith("new@example.com", "pass1234");

@@ -142,5 +142,13 @@ public class SettingsTest {
         assertEquals("winter", values.getString("utmCampaign"));
         assertEquals("", values.getString("utmTerm"));
         assertTrue(CampaignTrackingReceiver.receivedIntents.contains(referral));
+
+        // A campaign with no value still logs the rest.
+        int logged = AppEventsLogger.loggedEvents.size();
+        new ReceiverInstall().onReceive(RuntimeEnvironment.getApplication(), new Intent().putExtra("referrer", "utm_source=ads&utm_campaign="));
+        assertEquals(logged + 1, AppEventsLogger.loggedEvents.size());
+        values = AppEventsLogger.loggedParameters.get(logged);
+        assertEquals("ads", values.getString("utmSource"));
+        assertEquals("", values.getString("utmCampaign"));
     }
 }

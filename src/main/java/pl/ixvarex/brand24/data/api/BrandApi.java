@@ -17,8 +17,9 @@ import ja.LogoutResponse;
 
 public interface BrandApi {
 
-    @GET("register-user/")
-    Call<AuthResponse> registerUser(@Query("email") String email,@Query("password") String password);
+    @FormUrlEncoded
+    @POST("register-user/")
+    Call<AuthResponse> registerUser(@Field("email") String email,@Field("password") String password);
 
     @FormUrlEncoded
     @POST("login/")
