@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -187,5 +188,19 @@ public class SessionTest {
         SettingsActivity.performLogout(settings, null, prefs(), false, true);
         assertEquals("", AccountPrefs.getToken(prefs()));
         assertTrue(ProjectStore.loadProjects(prefs()).isEmpty());
+
+        // Clearing on a live screen with the loader asked for clears at once and leaves.
+        app.signIn("demo@example.com", "demo1234");
+        SettingsActivity open = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        SettingsActivity.performLogout(open, open, prefs(), true, true);
+        assertEquals("", AccountPrefs.getToken(prefs()));
+        assertTrue(open.isFinishing());
+
+        // With no screen, the application opens login as a new task, and the server still ends
+        // the session that was stored.
+        String second = app.signIn("demo@example.com", "demo1234");
+        SettingsActivity.logout2(RuntimeEnvironment.getApplication(), null, prefs(), true);
+        assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        waitUntil(() -> BrandApplication.brandApi.getProjects(second).execute().body().errors != null);
     }
 }

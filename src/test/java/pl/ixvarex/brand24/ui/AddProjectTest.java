@@ -51,9 +51,12 @@ public class AddProjectTest {
         ((EditText) wizard.findViewById(id)).setText(text);
     }
 
+    private org.robolectric.android.controller.ActivityController<AddProjectActivity> controller;
+
     /** Name and one main keyword: the wizard then stands on its keyset list. */
-    static AddProjectActivity upToTheList(String name, String keyword) {
-        AddProjectActivity wizard = Robolectric.buildActivity(AddProjectActivity.class).setup().get();
+    AddProjectActivity upToTheList(String name, String keyword) {
+        controller = Robolectric.buildActivity(AddProjectActivity.class).setup();
+        AddProjectActivity wizard = controller.get();
         step(wizard);
         type(wizard, R.id.add_project_init_title, name);
         click(wizard, R.id.add_project_init_next);
@@ -107,14 +110,16 @@ public class AddProjectTest {
         click(wizard, R.id.add_project_init_next);
         assertEquals(wizard.getString(R.string.empty_name), ((EditText) wizard.findViewById(R.id.add_project_init_title)).getError());
         type(wizard, R.id.add_project_init_title, "Coffee");
-        click(wizard, R.id.add_project_init_next);
+        // The keyboard's labelled action button goes on, as the step's button does.
+        ((EditText) wizard.findViewById(R.id.add_project_init_title)).onEditorAction(android.view.KeyEvent.KEYCODE_ENTER);
         click(wizard, R.id.fab_select_source);
         assertEquals(wizard.getString(2131952365), ((EditText) wizard.findViewById(R.id.editKeyword)).getError());
         assertTrue(step(wizard) instanceof FragmentAddProjectKeywords);
 
         // No session: the server refuses and the wizard stays with its answer.
         type(wizard, R.id.editKeyword, "coffee");
-        click(wizard, R.id.fab_select_source);
+        ((EditText) wizard.findViewById(R.id.editKeyword)).onEditorAction(android.view.KeyEvent.KEYCODE_ENTER);
+        assertTrue(step(wizard) instanceof FragmentAddProjectList);
         click(wizard, R.id.fab_select_source);
         click(wizard, R.id.fab_select_source);
         waitUntil(() -> "Log in again".equals(ShadowToast.getTextOfLatestToast()));
@@ -147,6 +152,14 @@ public class AddProjectTest {
             wizard.onOptionsItemSelected(new RoboMenuItem(R.id.project_add_keyword_button));
             assertTrue(step(wizard) instanceof FragmentAddProjectKeywords);
             type(wizard, R.id.editKeyword, "kayak");
+            click(wizard, R.id.fab_select_source);
+            assertTrue(step(wizard) instanceof FragmentAddProjectList);
+            // A turn keeps the added set's steps: back goes to its keyword.
+            controller.recreate();
+            wizard = controller.get();
+            wizard.onBackPressed();
+            assertTrue(step(wizard) instanceof FragmentAddProjectKeywords);
+            assertEquals(instance, "kayak", ((EditText) wizard.findViewById(R.id.editKeyword)).getText().toString());
             click(wizard, R.id.fab_select_source);
             assertTrue(step(wizard) instanceof FragmentAddProjectList);
 

@@ -47,6 +47,7 @@ import pl.ixvarex.brand24.R;
 import pl.ixvarex.brand24.data.Mention;
 import pl.ixvarex.brand24.data.Project;
 import pl.ixvarex.brand24.mvp.login.LoginActivity;
+import pl.ixvarex.brand24.ui.listmentions.ViewHolderMention;
 import pl.ixvarex.brand24.ui.screens.AddProjectActivity;
 import pl.ixvarex.brand24.ui.screens.FragmentNoProject;
 import pl.ixvarex.brand24.ui.screens.FragmentProjectAnalysis;
@@ -159,6 +160,11 @@ public class MainScreenTest {
 
         AppTestSupport.click(main, R.id.add_new);
         assertEquals(AddProjectActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        // Only the shown screen listens for unread messages.
+        controller.recreate();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(List.of(shown(controller.get())), Intercom.client().unreadListeners);
     }
 
     @Test
@@ -205,6 +211,7 @@ public class MainScreenTest {
         clickDrawer(main, bikes);
         waitUntil(() -> project(main).getId() == bikes);
         assertTrue(drawerRows(main).contains(bikes + ":0"));
+        assertEquals(List.of(shown(main)), Intercom.client().unreadListeners);
 
         clickDrawer(main, 2);
         assertEquals(SettingsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
@@ -320,6 +327,16 @@ public class MainScreenTest {
         waitUntil(() -> mentions(main).size() == 3);
         long bike = ProjectStore.loadProjects(prefs()).get(0).getId();
         View first = card(main, 0);
+        // A row that showed a mention with an unreadable date shows the next one's date again.
+        ViewHolderMention row = (ViewHolderMention) ((RecyclerView) main.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0);
+        Mention mention = mentions(main).get(0);
+        String created = mention.createdDate;
+        mention.createdDate = "yesterday";
+        row.bind(0, mention, main);
+        assertEquals(View.GONE, first.findViewById(R.id.textTimestamp).getVisibility());
+        mention.createdDate = created;
+        row.bind(0, mention, main);
+        assertEquals(View.VISIBLE, first.findViewById(R.id.textTimestamp).getVisibility());
         assertEquals("9", ((android.widget.TextView) first.findViewById(R.id.textViewLikesCount)).getText().toString());
         assertEquals(0x7f080219, shadowOf(((android.widget.ImageView) first.findViewById(R.id.imageViewSource)).getDrawable()).getCreatedFromResId());
         assertEquals(0x7f08021c, shadowOf(((android.widget.ImageView) first.findViewById(R.id.imageViewAuthor)).getDrawable()).getCreatedFromResId());

@@ -42,7 +42,7 @@ public class ViewHolderKeyset extends RecyclerView.ViewHolder {
 
     /**
      * The item must be a Keywords instance, or the cast throws ClassCastException. A null relevant
-     * skips setText, so a recycled row keeps its previous title.
+     * shows an empty title.
      */
     public void bind(int position, ViewTypeProvider item, Context context) {
 
@@ -50,6 +50,8 @@ public class ViewHolderKeyset extends RecyclerView.ViewHolder {
 
         if (keywords.relevant != null)
             textViewTile.setText(keywords.relevant);
+        else
+            textViewTile.setText("");
 
         iconMoreOptions.setOnClickListener(new View.OnClickListener() {
             @Override

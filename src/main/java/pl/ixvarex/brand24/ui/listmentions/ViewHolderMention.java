@@ -396,12 +396,14 @@ public class ViewHolderMention extends RecyclerView.ViewHolder {
             }
 
         // createdDate must match dateFormat's pattern. The span is rounded to minutes and
-        // abbreviated, e.g. "5 min. ago". A ParseException hides the timestamp.
+        // abbreviated, e.g. "5 min. ago". A ParseException hides the timestamp until a date parses
+        // again.
         try {
             textViewTimestamp.setText(DateUtils.getRelativeTimeSpanString(dateFormat.parse(mention.getCreatedDate()).getTime(),
                     System.currentTimeMillis(),
                     DateUtils.MINUTE_IN_MILLIS,
                     DateUtils.FORMAT_ABBREV_ALL));
+            textViewTimestamp.setVisibility(View.VISIBLE);
             // The setTextSize(float) unit is sp.
             textViewTimestamp.setTextSize(11);
         } catch (ParseException e) {

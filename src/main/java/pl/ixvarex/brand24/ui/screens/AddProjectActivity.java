@@ -198,8 +198,9 @@ public class AddProjectActivity extends AppCompatActivity implements Callback<Pr
     }
 
     /**
-     * Guarantees at least one Keywords entry, so getLast is non-null for the Keywords step built
-     * here. The Lang step, when present, is always last.
+     * Guarantees at least one Keywords entry, so getLast is non-null. Each keyword set gets its
+     * Keywords step and a List step, so a recreated wizard keeps the sets added before. The Lang
+     * step, when present, is always last.
      */
     private void initFragments() {
         if (projectCreate.getLast() == null) {
@@ -207,16 +208,18 @@ public class AddProjectActivity extends AppCompatActivity implements Callback<Pr
         }
         fragments.clear();
         fragments.add(FragmentAddProjectInit.newInstance(projectCreate.name));
-        fragments.add(FragmentAddProjectKeywords.newInstance(
-                projectCreate.getLast().relevant,
-                projectCreate.getLast().requiredAll,
-                projectCreate.getLast().excludedAll,
-                projectCreate.isAdvencedOpen,
-                projectCreate.isRequiredOpen,
-                projectCreate.isExcludedOpen
-        ));
+        for (Keywords keywords : projectCreate.keywords) {
+            fragments.add(FragmentAddProjectKeywords.newInstance(
+                    keywords.relevant,
+                    keywords.requiredAll,
+                    keywords.excludedAll,
+                    projectCreate.isAdvencedOpen,
+                    projectCreate.isRequiredOpen,
+                    projectCreate.isExcludedOpen
+            ));
 
-        fragments.add(FragmentAddProjectList.newInstance());
+            fragments.add(FragmentAddProjectList.newInstance());
+        }
 
         if (!PreferencesUtils.isPolishAccount(preferences)) {
             fragments.add(FragmentAddProjectLang.newInstance());

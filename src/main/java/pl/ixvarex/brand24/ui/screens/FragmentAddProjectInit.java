@@ -72,8 +72,9 @@ public class FragmentAddProjectInit extends Fragment implements TextView.OnEdito
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        // Only ACTION_DOWN is handled, so one Enter press does not advance twice.
-        if (actionId == EditorInfo.IME_NULL && event.getAction() == KeyEvent.ACTION_DOWN) {
+        // The labelled action button sends its own id, KEYCODE_ENTER, with no key event. Of the
+        // Enter key only ACTION_DOWN is handled, so one press does not advance twice.
+        if (actionId == KeyEvent.KEYCODE_ENTER || (actionId == EditorInfo.IME_NULL && event.getAction() == KeyEvent.ACTION_DOWN)) {
             onClickNextStep();
             return true;
         }

@@ -217,9 +217,10 @@ public class FragmentAddProjectKeywords extends Fragment implements TextView.OnE
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        // Only the Enter key path (IME_NULL with a key event) submits, and only on key down so one
-        // press does not submit twice. Other actions return false and keep their default handling.
-        if ((actionId == EditorInfo.IME_NULL) && (event.getAction() == KeyEvent.ACTION_DOWN)) {
+        // The labelled action button (its id is KEYCODE_ENTER, with no key event) and the Enter key
+        // (IME_NULL with a key event, on key down only so one press does not submit twice) submit.
+        // Other actions return false and keep their default handling.
+        if (actionId == KeyEvent.KEYCODE_ENTER || ((actionId == EditorInfo.IME_NULL) && (event.getAction() == KeyEvent.ACTION_DOWN))) {
             onClickFab();
             return true;
         }

@@ -77,4 +77,11 @@ public class FragmentNoProject extends Fragment implements UnreadConversationCou
         BrandApplication.setAnalyticsUserId("no_project", getActivity());
         BrandApplication.logEvent(getActivity(), "no_project", new Bundle());
     }
+
+    @Override
+    public void onDestroyView() {
+        // Pairs with the listener added in onViewCreated.
+        Intercom.client().removeUnreadConversationCountListener(this);
+        super.onDestroyView();
+    }
 }

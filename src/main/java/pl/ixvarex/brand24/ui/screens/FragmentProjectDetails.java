@@ -210,9 +210,10 @@ public class FragmentProjectDetails extends Fragment implements AdapterView.OnIt
 
     @Override
     public void onDestroyView() {
-        // Pairs with the register call in onViewCreated. EventBus throws if the same subscriber
+        // Pairs with the register calls in onViewCreated. EventBus throws if the same subscriber
         // registers twice, so both calls must stay tied to the view lifecycle.
         EventBus.getDefault().unregister(this);
+        Intercom.client().removeUnreadConversationCountListener(this);
         super.onDestroyView();
     }
 

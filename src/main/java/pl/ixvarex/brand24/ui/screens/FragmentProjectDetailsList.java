@@ -526,8 +526,9 @@ public class FragmentProjectDetailsList extends Fragment implements SwipeRefresh
                     if (response.body().status.autorefreshTime != null) {
                         // When the interval changes, the pending run is replaced using the old
                         // value, because the new one is stored afterwards. For example, going from
-                        // 15 to 30 gives the next run in 15 s, then 30 s after that.
-                        if (response.body().status.autorefreshTime != autorefreshSeconds && refreshHandler != null) {
+                        // 15 to 30 gives the next run in 15 s, then 30 s after that. A paused
+                        // fragment posts nothing; onResume starts the polling again.
+                        if (response.body().status.autorefreshTime != autorefreshSeconds && refreshHandler != null && isResumed()) {
                             refreshHandler.removeCallbacks(autoRefreshTask);
                             refreshHandler.postDelayed(autoRefreshTask, autorefreshSeconds * 1000);
                         }

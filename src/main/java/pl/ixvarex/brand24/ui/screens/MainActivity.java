@@ -675,6 +675,11 @@ public class MainActivity extends AppCompatActivity implements OTCallback, Proje
         // One receiver instance is registered for all four filters, and a single unregister
         // removes every registration.
         unregisterReceiver(receiver);
+        // Requests still in flight are cancelled, so their answers are not applied to this dead
+        // screen.
+        for (Call<?> call : new Call<?>[]{projectsCall, userStatusCall, renewTokenCall}) {
+            if (call != null) call.cancel();
+        }
         super.onDestroy();
     }
 

@@ -85,12 +85,12 @@ public class SettingsActivity extends AppCompatActivity {
     private BroadcastReceiver logoutReceiver;
 
     /**
-     * Sends the server logout with the stored token and push token. Both the response and the
+     * Sends the server logout, built while the session was still stored. Both the response and the
      * failure path clear the local session, so logout never waits on the network succeeding. The
      * dialog is dismissed only while the activity is still alive.
      */
-    private static void performLogoutRequests(final android.content.Context context, final android.app.Activity activity, final SharedPreferences preferences, final ProgressDialog progressDialog) {
-        BrandApplication.brandApi.logout(AccountPrefs.getToken(preferences), AccountPrefs.getPushToken(preferences)).enqueue(new Callback<LogoutResponse>() {
+    private static void performLogoutRequests(final android.content.Context context, final android.app.Activity activity, final SharedPreferences preferences, final ProgressDialog progressDialog, final Call<LogoutResponse> logoutCall) {
+        logoutCall.enqueue(new Callback<LogoutResponse>() {
 
             @Override
             public void onResponse(Call<LogoutResponse> call, Response<LogoutResponse> response) {
@@ -121,10 +121,14 @@ public class SettingsActivity extends AppCompatActivity {
     /**
      * With no live activity, the session is cleared at once and the request is sent without a
      * dialog. With a live activity and showLoader, clearing waits for the request callback.
-     * Without showLoader, it is cleared at once. clearOnly stops before the request. On some paths
-     * clearSession runs both here and in the callback, so it must stay repeatable.
+     * Without showLoader, or with clearOnly, it is cleared at once. clearOnly stops before the
+     * request. On some paths clearSession runs both here and in the callback, so it must stay
+     * repeatable.
      */
     public static void performLogout(final android.content.Context context, final android.app.Activity activity, final SharedPreferences preferences, boolean showLoader, boolean clearOnly) {
+        // Built before clearSession empties the token and resets the host, so the server ends this
+        // session.
+        Call<LogoutResponse> logoutCall = BrandApplication.brandApi.logout(AccountPrefs.getToken(preferences), AccountPrefs.getPushToken(preferences));
         ProgressDialog progressDialog;
         if (activity == null || activity.isFinishing()) {
             clearSession(context, activity, preferences);
@@ -138,7 +142,7 @@ public class SettingsActivity extends AppCompatActivity {
             progressDialog.setIndeterminate(true);
             // Not cancelable, so the user cannot dismiss it while the request is pending.
             progressDialog.setCancelable(false);
-            if (showLoader) {
+            if (showLoader && !clearOnly) {
                 progressDialog.show();
             } else {
                 clearSession(context, activity, preferences);
@@ -147,7 +151,7 @@ public class SettingsActivity extends AppCompatActivity {
                 return;
             }
         }
-        performLogoutRequests(context, activity, preferences, progressDialog);
+        performLogoutRequests(context, activity, preferences, progressDialog, logoutCall);
     }
 
     /**
@@ -198,7 +202,7 @@ public class SettingsActivity extends AppCompatActivity {
         BrandApplication.initApi("https://api.listening-app.example/api-mobile/v2/", context);
         BrandApplication.intercomAttributes = BrandApplication.createIntercomAttributes("");
         // With an activity, login is started from it and the activity is finished, and the return
-        // skips the context path. Otherwise the context is used, if there is one.
+        // skips the context path. Otherwise the context, if there is one, starts it as a new task.
         if (activity != null) {
             Intent intent = new android.content.Intent(activity, LoginActivity.class);
             intent.addFlags(67108864);
@@ -208,7 +212,7 @@ public class SettingsActivity extends AppCompatActivity {
         }
         if (context != null) {
             Intent intent2 = new android.content.Intent(context, LoginActivity.class);
-            intent2.addFlags(67108864);
+            intent2.addFlags(67108864 | Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent2);
         }
     }

@@ -81,6 +81,10 @@ public class Intercom {
         unreadListeners.add(listener);
     }
 
+    public void removeUnreadConversationCountListener(UnreadConversationCountListener listener) {
+        unreadListeners.remove(listener);
+    }
+
     public void setInAppMessageVisibility(Visibility visibility) {
         inAppMessageVisibility = visibility;
     }
