@@ -43,12 +43,7 @@ public class ParcelRoundTripTest {
         // The same project twice comes back as one shared instance.
         search.results = Arrays.asList(named, unnamed, named);
 
-        Parcelable wrapped = Parcels.wrap(search);
-        Parcel parcel = Parcel.obtain();
-        wrapped.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        Parcelable read = (Parcelable) getCreator(wrapped).createFromParcel(parcel);
-        ResponseSearch copy = Parcels.unwrap(read);
+        ResponseSearch copy = roundTrip(search);
 
         assertEquals(Integer.valueOf(1), copy.status);
         assertEquals(-3, copy.errors.code);
@@ -63,23 +58,30 @@ public class ParcelRoundTripTest {
         assertNull(copy.results.get(1).resultNewCount);
         assertEquals(Long.valueOf(99), copy.results.get(1).resultLastMaxId);
         assertSame(copy.results.get(0), copy.results.get(2));
-        parcel.recycle();
     }
 
     @Test
     public void aKeywordsCopyFindsItsSetAfterAnEdit() {
         Keywords set = new Keywords();
         set.relevant = null;
-        Parcelable wrapped = Parcels.wrap(set);
-        Parcel parcel = Parcel.obtain();
-        wrapped.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        Keywords copy = Parcels.unwrap((Parcelable) getCreator(wrapped).createFromParcel(parcel));
-        parcel.recycle();
+        Keywords copy = roundTrip(set);
 
         copy.relevant = "river";
         assertEquals(set, copy);
         assertTrue(new HashSet<>(Arrays.asList(set)).contains(copy));
+    }
+
+    /** Writes the object's wrapper to a parcel and reads a copy back, as a saved state does. */
+    private static <T> T roundTrip(T object) {
+        Parcelable wrapped = Parcels.wrap(object);
+        Parcel parcel = Parcel.obtain();
+        try {
+            wrapped.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            return Parcels.unwrap((Parcelable) getCreator(wrapped).createFromParcel(parcel));
+        } finally {
+            parcel.recycle();
+        }
     }
 
     private static Parcelable.Creator<?> getCreator(Parcelable parcelable) {
