@@ -26,14 +26,13 @@ abstract class BaseMenuWrapper {
         // Items that are not support items are returned as they are and never cached.
         if (item instanceof SupportMenuItem) {
             SupportMenuItem supportMenuItem = (SupportMenuItem) item;
-            MenuItem wrapper;
             // The cache is created on the first wrap.
             if (this.menuItemCache == null) {
                 this.menuItemCache = new SimpleArrayMap<>();
             }
-            MenuItem wrapper2 = this.menuItemCache.get(supportMenuItem);
-            if (wrapper2 != null) {
-                return wrapper2;
+            MenuItem wrapper = this.menuItemCache.get(supportMenuItem);
+            if (wrapper != null) {
+                return wrapper;
             }
             wrapper = new MenuItemWrapperICS(this.mContext, supportMenuItem);
             this.menuItemCache.put(supportMenuItem, wrapper);
@@ -45,13 +44,12 @@ abstract class BaseMenuWrapper {
     final SubMenu wrapSubMenu(SubMenu subMenu) {
         if (subMenu instanceof SupportSubMenu) {
             SupportSubMenu supportSubMenu = (SupportSubMenu) subMenu;
-            SubMenu wrapper;
             if (this.subMenuCache == null) {
                 this.subMenuCache = new SimpleArrayMap<>();
             }
-            SubMenu wrapper2 = this.subMenuCache.get(supportSubMenu);
-            if (wrapper2 != null) {
-                return wrapper2;
+            SubMenu wrapper = this.subMenuCache.get(supportSubMenu);
+            if (wrapper != null) {
+                return wrapper;
             }
             wrapper = new SubMenuWrapper(this.mContext, supportSubMenu);
             this.subMenuCache.put(supportSubMenu, wrapper);
@@ -64,38 +62,36 @@ abstract class BaseMenuWrapper {
      * Empties the caches but keeps them allocated.
      */
     final void clearCaches() {
-        SimpleArrayMap<SupportMenuItem, MenuItem> menuItems = this.menuItemCache;
-        if (menuItems != null) {
-            menuItems.clear();
+        if (this.menuItemCache != null) {
+            this.menuItemCache.clear();
         }
-        SimpleArrayMap<SupportSubMenu, SubMenu> subMenus = this.subMenuCache;
-        if (subMenus != null) {
-            subMenus.clear();
+        if (this.subMenuCache != null) {
+            this.subMenuCache.clear();
         }
     }
 
-    final void removeGroup(int i) {
+    final void removeGroup(int groupId) {
         if (this.menuItemCache == null) {
             return;
         }
         // removeAt shifts later entries left, so the index steps back to check the entry that
-        // moved into i2.
-        for (int i2 = 0; i2 < this.menuItemCache.size(); i2++) {
-            if (this.menuItemCache.keyAt(i2).getGroupId() == i) {
-                this.menuItemCache.removeAt(i2);
-                i2--;
+        // moved into i.
+        for (int i = 0; i < this.menuItemCache.size(); i++) {
+            if (this.menuItemCache.keyAt(i).getGroupId() == groupId) {
+                this.menuItemCache.removeAt(i);
+                i--;
             }
         }
     }
 
-    final void removeItem(int i) {
+    final void removeItem(int itemId) {
         if (this.menuItemCache == null) {
             return;
         }
-        for (int i2 = 0; i2 < this.menuItemCache.size(); i2++) {
+        for (int i = 0; i < this.menuItemCache.size(); i++) {
             // Stops at the first match, so only one cached item with this id is removed.
-            if (this.menuItemCache.keyAt(i2).getItemId() == i) {
-                this.menuItemCache.removeAt(i2);
+            if (this.menuItemCache.keyAt(i).getItemId() == itemId) {
+                this.menuItemCache.removeAt(i);
                 return;
             }
         }

@@ -49,18 +49,18 @@ public class MaterialRadioButton extends AppCompatRadioButton {
         // the theme overlay.
         super(MaterialThemeOverlay.wrap(context, attrs, defStyleAttr, DEFAULT_STYLE), attrs, defStyleAttr);
 
-        Context context2 = getContext();
+        Context themedContext = getContext();
 
-        TypedArray steeringWheelTypedArray = ThemeEnforcement.obtainStyledAttributes(context2, attrs, R.styleable.MaterialRadioButton, defStyleAttr, DEFAULT_STYLE);
+        TypedArray attributes = ThemeEnforcement.obtainStyledAttributes(themedContext, attrs, R.styleable.MaterialRadioButton, defStyleAttr, DEFAULT_STYLE);
 
         // buttonTint is applied only when it is set, so otherwise the inherited tint stays.
-        if (steeringWheelTypedArray.hasValue(R.styleable.MaterialRadioButton_buttonTint)) {
-            CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(context2, steeringWheelTypedArray, R.styleable.MaterialRadioButton_buttonTint));
+        if (attributes.hasValue(R.styleable.MaterialRadioButton_buttonTint)) {
+            CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(themedContext, attributes, R.styleable.MaterialRadioButton_buttonTint));
         }
 
-        useMaterialThemeColors = steeringWheelTypedArray.getBoolean(R.styleable.MaterialRadioButton_useMaterialThemeColors, false);
+        useMaterialThemeColors = attributes.getBoolean(R.styleable.MaterialRadioButton_useMaterialThemeColors, false);
 
-        steeringWheelTypedArray.recycle();
+        attributes.recycle();
 
     }
 

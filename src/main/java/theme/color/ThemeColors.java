@@ -30,8 +30,8 @@ public class ThemeColors {
     }
 
     public static int getThemeColor(Context context, int attr, int defaultColor) {
-        Integer resolveColorOrNull = resolveColorOrNull(context, attr);
-        return resolveColorOrNull != null ? resolveColorOrNull.intValue() : defaultColor;
+        Integer color = resolveColorOrNull(context, attr);
+        return color != null ? color : defaultColor;
     }
 
     public static int resolveNamedColor(Context context, int attr, String name) {
@@ -51,9 +51,9 @@ public class ThemeColors {
     }
 
     public static Integer resolveColorOrNull(Context context, int attr) {
-        TypedValue resolveAttr = MaterialAttributes.resolve(context, attr);
-        if (resolveAttr != null) {
-            return Integer.valueOf(resolveTypedColor(context, resolveAttr));
+        TypedValue typedValue = MaterialAttributes.resolve(context, attr);
+        if (typedValue != null) {
+            return resolveTypedColor(context, typedValue);
         }
         return null;
     }
@@ -62,23 +62,23 @@ public class ThemeColors {
      * Falls back to the given list only when the attribute does not resolve.
      */
     public static ColorStateList resolveStateList(Context context, int attr, ColorStateList colorStateList) {
-        TypedValue resolveAttr = MaterialAttributes.resolve(context, attr);
-        ColorStateList resolveTypedStateList = resolveAttr != null ? resolveTypedStateList(context, resolveAttr) : null;
-        return resolveTypedStateList != null ? resolveTypedStateList : colorStateList;
+        TypedValue typedValue = MaterialAttributes.resolve(context, attr);
+        ColorStateList stateList = typedValue != null ? resolveTypedStateList(context, typedValue) : null;
+        return stateList != null ? stateList : colorStateList;
     }
 
     public static ColorStateList resolveStateListOrNull(Context context, int attr) {
-        TypedValue resolveAttr = MaterialAttributes.resolve(context, attr);
-        if (resolveAttr == null) {
+        TypedValue typedValue = MaterialAttributes.resolve(context, attr);
+        if (typedValue == null) {
             return null;
         }
         // Unlike resolveTypedStateList, an inline data of 0 (transparent) is treated as unset
         // here, so the result is null.
-        if (resolveAttr.resourceId != 0) {
-            return ContextCompat.getColorStateList(context, resolveAttr.resourceId);
+        if (typedValue.resourceId != 0) {
+            return ContextCompat.getColorStateList(context, typedValue.resourceId);
         }
-        if (resolveAttr.data != 0) {
-            return ColorStateList.valueOf(resolveAttr.data);
+        if (typedValue.data != 0) {
+            return ColorStateList.valueOf(typedValue.data);
         }
         return null;
     }
