@@ -9,7 +9,7 @@ public interface LoginPresenter {
 
     void login(String email, String password);
 
-    void getProjects(String pushToken);
+    void getProjects(String token);
 
     void onStart();
 

@@ -20,6 +20,7 @@ import app.storage.AccountPrefs;
 import app.storage.ProjectStore;
 
 import pl.ixvarex.brand24.BrandApplication;
+import pl.ixvarex.brand24.R;
 import pl.ixvarex.brand24.data.Project;
 import pl.ixvarex.brand24.data.api.ResponseHmac;
 import pl.ixvarex.brand24.data.api.ResponseSearch;
@@ -40,14 +41,14 @@ public class LoginPresenterImpl implements LoginPresenter, Registrar.Registratio
 
     private PushRegistrar pushRegistrar;
 
-    private ProjectsClient projectsRepository;
+    private ProjectsClient projectsClient;
 
     private SharedPreferences preferences;
 
     public LoginPresenterImpl(LoginView view, SharedPreferences preferences) {
         this.view = view;
         registrar = new RetrofitRegistrar();
-        projectsRepository = new ProjectsClientImpl();
+        projectsClient = new ProjectsClientImpl();
         pushRegistrar = new PushRegistrarImpl();
         this.preferences = preferences;
 
@@ -140,7 +141,7 @@ public class LoginPresenterImpl implements LoginPresenter, Registrar.Registratio
 
             }
 
-            BrandApplication.intercomAttributes = BrandApplication.createIntercomAttributes("  " + email);
+            BrandApplication.drawerProfile = BrandApplication.createDrawerProfile("  " + email);
             FirebaseCrashlytics.getInstance().setUserId(email);
 
             Registration registration = Registration.create().withEmail(email);
@@ -168,8 +169,7 @@ public class LoginPresenterImpl implements LoginPresenter, Registrar.Registratio
         preferences.edit().putLong("last_project_refresh", System.currentTimeMillis()).apply();
 
         if (list != null) {
-            ProjectStore projectStore = new ProjectStore(list);
-            projectStore.persistProjects(preferences, false);
+            new ProjectStore(list).persistProjects(preferences, false);
         }
 
         if (view != null) {
@@ -178,13 +178,13 @@ public class LoginPresenterImpl implements LoginPresenter, Registrar.Registratio
     }
 
     @Override
-    public void onError(String s) {
+    public void onError(String message) {
         if (view != null) {
             view.hideLoading();
 
             // A null message, as sent on cancel, only hides the loading state.
-            if (s != null) {
-                view.showError(s);
+            if (message != null) {
+                view.showError(message);
             }
         }
     }
@@ -197,7 +197,7 @@ public class LoginPresenterImpl implements LoginPresenter, Registrar.Registratio
 
         // Both clients are cancelled even when only one of them is running.
         registrar.cancel();
-        projectsRepository.cancel();
+        projectsClient.cancel();
     }
 
     @Override
@@ -213,19 +213,19 @@ public class LoginPresenterImpl implements LoginPresenter, Registrar.Registratio
                 registrar.register(email, password, this);
             } else {
                 if (view != null) {
-                    view.showPasswordError(2131952365);
+                    view.showPasswordError(R.string.field_required);
                 }
             }
         } else {
             if (view != null) {
-                view.showEmailError(2131952368);
+                view.showEmailError(R.string.email_invalid);
             }
         }
     }
 
     @Override
-    public void getProjects(String pushToken) {
-        projectsRepository.fetchProjects(AccountPrefs.getToken(preferences), new ProjectsClient.ProjectsCallback() {
+    public void getProjects(String token) {
+        projectsClient.fetchProjects(AccountPrefs.getToken(preferences), new ProjectsClient.ProjectsCallback() {
             @Override
             public void onProjects(List<Project> projects) {
                 saveProjects(projects);

@@ -21,5 +21,5 @@ public interface LoginView extends BaseView {
 
     void showError(String text);
 
-    void setBaseUrl(String instance);
+    void setBaseUrl(String baseUrl);
 }

@@ -30,25 +30,25 @@ public class RetrofitRegistrar implements Registrar {
 
         try {
             // NO_WRAP keeps the output on one line, e.g. "abc" encodes to "YWJj".
-            String base64eeCoded = Base64.encodeToString(password.getBytes("UTF-8"), Base64.NO_WRAP);
+            String base64Encoded = Base64.encodeToString(password.getBytes("UTF-8"), Base64.NO_WRAP);
 
-            if (base64eeCoded != null) {
+            if (base64Encoded != null) {
 
                 // The flag is set only after encoding succeeds, so an encoding failure leaves the
                 // registrar ready for another call.
                 inProgress = true;
 
-                call = BrandApplication.brandApi.registerUser(email, base64eeCoded);
+                call = BrandApplication.brandApi.registerUser(email, base64Encoded);
 
                 call.enqueue(new Callback<AuthResponse>() {
                     @Override
-                    public void onFailure(Call<AuthResponse> call_, Throwable t) {
+                    public void onFailure(Call<AuthResponse> failedCall, Throwable t) {
                         // A cancelled older call leaves the flag to the request that replaced it.
-                        if (call_ == call) inProgress = false;
+                        if (failedCall == call) inProgress = false;
 
                         // A cancelled call reports a null message, so the receiver can stay silent
                         // rather than show an error.
-                        if (call_.isCanceled()) {
+                        if (failedCall.isCanceled()) {
                             callback.onError(null);
                         } else {
                             callback.onError("Error: " + t.getLocalizedMessage());

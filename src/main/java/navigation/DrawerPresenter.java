@@ -15,6 +15,7 @@ import items.ProjectItem;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
@@ -43,7 +44,7 @@ import pl.ixvarex.brand24.data.Project;
 public class DrawerPresenter implements Drawer.OnDrawerListener, Drawer.OnDrawerItemClickListener {
     private ProjectListener listener;
     private Long selectedProjectId = null;
-    public Drawer adapter;
+    public Drawer drawer;
     private boolean upgradeAdded = false;
 
     private final int primaryColor;
@@ -79,7 +80,7 @@ public class DrawerPresenter implements Drawer.OnDrawerListener, Drawer.OnDrawer
 
         // The unread conversation badge is added only for a logged-in session with at least one
         // unread conversation; otherwise the item has no badge.
-        if (SessionUtils.isLoggedIn(context.getSharedPreferences("pl.ixvarex.brand24", Context.MODE_PRIVATE)) && Intercom.client().getUnreadConversationCount() > 0) {
+        if (SessionUtils.isLoggedIn(context.getSharedPreferences(PreferencesUtils.PREFERENCES_NAME, Context.MODE_PRIVATE)) && Intercom.client().getUnreadConversationCount() > 0) {
             upgradeItem.
                     withBadge(Integer.toString(Intercom.client().getUnreadConversationCount()))
                     .withBadgeStyle(new BadgeStyle().withTextColor(ContextCompat.getColor(context, R.color.drawer_main_text_color)).withColor(ContextCompat.getColor(context, R.color.white)));
@@ -119,7 +120,7 @@ public class DrawerPresenter implements Drawer.OnDrawerListener, Drawer.OnDrawer
         // The single child has identifier 100 and the project as its tag; addProject and
         // populateProjects cast sub-item 0 to ProjectChildItem, and onItemClick looks it up by
         // that identifier.
-        ProjectChildItem item = (ProjectChildItem) new ProjectChildItem().withName(R.string.drawer_all_projects).withTextColor(this.textColor).withBadgeStyle(new BadgeStyle().withTextColor(this.accentColor)).withIconColor(this.accentColor).withIcon(ContextCompat.getDrawable(activity, R.drawable.ic_arrow_up_right));
+        ProjectChildItem item = new ProjectChildItem().withName(R.string.drawer_all_projects).withTextColor(this.textColor).withBadgeStyle(new BadgeStyle().withTextColor(this.accentColor)).withIconColor(this.accentColor).withIcon(ContextCompat.getDrawable(activity, R.drawable.ic_arrow_up_right));
         item.withSelectable(true);
         item.withIdentifier(100L).withTag(project);
         item.withSelectedColor(secondaryColor);
@@ -127,8 +128,8 @@ public class DrawerPresenter implements Drawer.OnDrawerListener, Drawer.OnDrawer
 
         // The parent's identifier is the project id, which onItemClick and updateBadge use to find
         // the parent.
-        ProjectItem projectItem = (ProjectItem) ((ProjectItem) new ProjectItem().withName(PreferencesUtils.formatName(projectName)).withIdentifier(project.getId()).withTextColor(this.textColor)
-                .withBadgeStyle(new BadgeStyle().withTextColor(this.accentColor)).withBadge(projectNewMentions).withSelectable(true)).withTag(project);
+        ProjectItem projectItem = (ProjectItem) new ProjectItem().withName(PreferencesUtils.formatName(projectName)).withIdentifier(project.getId()).withTextColor(this.textColor)
+                .withBadgeStyle(new BadgeStyle().withTextColor(this.accentColor)).withBadge(projectNewMentions).withSelectable(true).withTag(project);
 
 
         projectItem.withIconColor(this.accentColor).withSelectedColor(this.secondaryColor).withSubItems(childItems);
@@ -145,7 +146,7 @@ public class DrawerPresenter implements Drawer.OnDrawerListener, Drawer.OnDrawer
     private void addUpgradeItem() {
         // Appended after all other items; addProject relies on upgradeAdded to insert new projects
         // before it.
-        this.adapter.getItemAdapter().add(new IDrawerItem[]{(IDrawerItem) new ButtonItem()
+        this.drawer.getItemAdapter().add(new ButtonItem()
                 .withName(R.string.drawer_trial_text)
                 .withIcon(R.drawable.ic_calendar)
                 .withIconColor(this.primaryColor)
@@ -155,7 +156,7 @@ public class DrawerPresenter implements Drawer.OnDrawerListener, Drawer.OnDrawer
                 .setDecoration(this.iconColor)
                 .withSelectedColor(this.secondaryColor)
                 .withIdentifier(3L)
-                .withSelectable(false)});
+                .withSelectable(false));
         this.upgradeAdded = true;
     }
 
@@ -185,17 +186,17 @@ public class DrawerPresenter implements Drawer.OnDrawerListener, Drawer.OnDrawer
         // Covers every top-level item, the trial item appended last included. Items with sub-items
         // are added followed by their IDrawerItem children; items without sub-items are kept only
         // if they are labels or buttons.
-        for (int i = 0; i < adapter.getItemAdapter().getAdapterItemCount(); i++) {
-            if (((IDrawerItem) adapter.getItemAdapter().getAdapterItem(i)).getSubItems() != null) {
-                items.add((IDrawerItem) adapter.getItemAdapter().getAdapterItem(i));
-                for (Object subItem : ((IDrawerItem) adapter.getItemAdapter().getAdapterItem(i)).getSubItems()) {
+        for (int i = 0; i < drawer.getItemAdapter().getAdapterItemCount(); i++) {
+            if (drawer.getItemAdapter().getAdapterItem(i).getSubItems() != null) {
+                items.add(drawer.getItemAdapter().getAdapterItem(i));
+                for (Object subItem : drawer.getItemAdapter().getAdapterItem(i).getSubItems()) {
                     if (subItem instanceof IDrawerItem) {
                         items.add((IDrawerItem) subItem);
                     }
                 }
             } else {
-                if (adapter.getItemAdapter().getAdapterItem(i) instanceof LabelItem || adapter.getItemAdapter().getAdapterItem(i) instanceof ButtonItem) {
-                    items.add((IDrawerItem) adapter.getItemAdapter().getAdapterItem(i));
+                if (drawer.getItemAdapter().getAdapterItem(i) instanceof LabelItem || drawer.getItemAdapter().getAdapterItem(i) instanceof ButtonItem) {
+                    items.add(drawer.getItemAdapter().getAdapterItem(i));
                 }
             }
         }
@@ -205,8 +206,8 @@ public class DrawerPresenter implements Drawer.OnDrawerListener, Drawer.OnDrawer
     @Override
     public boolean onItemClick(View view, int position, IDrawerItem drawerItem) {
         // Any previous selection is cleared so only the clicked item stays selected.
-        this.adapter.getAdapter().deselect();
-        this.adapter.getAdapter().select(this.adapter.getPosition(drawerItem), false);
+        this.drawer.getAdapter().deselect();
+        this.drawer.getAdapter().select(this.drawer.getPosition(drawerItem), false);
 
         Long projectId = null;
 
@@ -218,10 +219,9 @@ public class DrawerPresenter implements Drawer.OnDrawerListener, Drawer.OnDrawer
         // child's project id. A parent click first resets its counter to "0" with the accent
         // style.
         if (drawerItem instanceof ProjectChildItem) {
-            for (IDrawerItem item : this.adapter.getDrawerItems()) {
+            for (IDrawerItem item : this.drawer.getDrawerItems()) {
                 if (item != null && item instanceof ProjectItem && ((Project) drawerItem.getTag()).getId() == ((ProjectItem) item).getIdentifier()) {
-                    int posToSelect = this.adapter.getPosition(item);
-                    this.adapter.getAdapter().select(posToSelect, false, false);
+                    this.drawer.getAdapter().select(this.drawer.getPosition(item), false, false);
                     break;
                 }
             }
@@ -230,15 +230,14 @@ public class DrawerPresenter implements Drawer.OnDrawerListener, Drawer.OnDrawer
             ((ProjectItem) drawerItem).withBadgeStyle(new BadgeStyle().withTextColor(this.accentColor));
 
             // find and make expandable click
-            for (IDrawerItem item : this.adapter.getDrawerItems()) {
+            for (IDrawerItem item : this.drawer.getDrawerItems()) {
                 // Finds the identifier-100 child of the same project; when it exists the parent
                 // click is reported here and returns, skipping the shared path below.
                 if (item != null &&
                         item instanceof ProjectChildItem &&
                         ((Project) drawerItem.getTag()).getId().longValue() == ((Project) ((ProjectChildItem) item).getTag()).getId().longValue() &&
                         item.getIdentifier() == 100L) {
-                    int posToSelect = this.adapter.getPosition(item);
-                    this.adapter.getAdapter().select(posToSelect, false, false);
+                    this.drawer.getAdapter().select(this.drawer.getPosition(item), false, false);
 
                     if (this.listener != null) {
                         this.listener.onProjectSelected(projectId, drawerItem.getIdentifier());
@@ -266,7 +265,7 @@ public class DrawerPresenter implements Drawer.OnDrawerListener, Drawer.OnDrawer
         if (selected) {
             this.selectedProjectId = project.getId();
         }
-        if (adapter != null && project != null) {
+        if (drawer != null && project != null) {
             ExpandableBadgeDrawerItem projectItem = buildProjectItem(activity, project);
             // The adapter expands an item only once it holds it, so a selected project is
             // expanded after the insert below.
@@ -279,23 +278,23 @@ public class DrawerPresenter implements Drawer.OnDrawerListener, Drawer.OnDrawer
             // Inserts at the end of the list, or just before the trial item when it is shown, e.g.
             // label, three projects, add-new and trial (6 items) puts the new project at position
             // 5. Nothing is added to an empty list.
-            if (this.adapter.getItemAdapter().getAdapterItemCount() >= 1) {
-                int position = this.adapter.getItemAdapter().getAdapterItemCount();
+            if (this.drawer.getItemAdapter().getAdapterItemCount() >= 1) {
+                int position = this.drawer.getItemAdapter().getAdapterItemCount();
                 if (this.upgradeAdded) {
                     position -= 1;
                 }
-                this.adapter.addItemAtPosition(projectItem, position);
+                this.drawer.addItemAtPosition(projectItem, position);
                 if (selected) {
-                    this.adapter.getExpandableExtension().expand(position);
+                    this.drawer.getExpandableExtension().expand(position);
                 }
             }
         }
     }
 
     public void showUpgrade() {
-        if (this.adapter != null) {
+        if (this.drawer != null) {
             // if upgrade wasn't added add upgrade item
-            if (this.adapter.getDrawerItem(3L) == null) {
+            if (this.drawer.getDrawerItem(3L) == null) {
                 addUpgradeItem();
             }
             this.upgradeAdded = true;
@@ -306,11 +305,11 @@ public class DrawerPresenter implements Drawer.OnDrawerListener, Drawer.OnDrawer
 
         // On a rebuild the old drawer is emptied and its toolbar re-bound before the new drawer
         // replaces it.
-        if (this.adapter != null) {
-            this.adapter.resetDrawerContent();
-            this.adapter.removeAllItems();
+        if (this.drawer != null) {
+            this.drawer.resetDrawerContent();
+            this.drawer.removeAllItems();
             if (toolbar != null && activity != null) {
-                this.adapter.setToolbar(activity, toolbar, true);
+                this.drawer.setToolbar(activity, toolbar, true);
             }
         }
 
@@ -318,7 +317,7 @@ public class DrawerPresenter implements Drawer.OnDrawerListener, Drawer.OnDrawer
                 .withActivity(activity)
                 .withCompactStyle(true)
                 .withSelectionListEnabled(false)
-                .addProfiles(BrandApplication.intercomAttributes)
+                .addProfiles(BrandApplication.drawerProfile)
                 .withProfileImagesVisible(false)
                 .withSavedInstance(savedInstanceState)
                 .withHeaderBackground(R.drawable.drawer_header).build();
@@ -337,7 +336,7 @@ public class DrawerPresenter implements Drawer.OnDrawerListener, Drawer.OnDrawer
         }
         builder.withCloseOnClick(false);
         builder.withShowDrawerOnFirstLaunch(true);
-        this.adapter = builder.build();
+        this.drawer = builder.build();
 
         //Populate items to drawer
         populateProjects(projects, selectedProjectId, false, activity, showLocation);
@@ -352,12 +351,12 @@ public class DrawerPresenter implements Drawer.OnDrawerListener, Drawer.OnDrawer
      * Removes every flattened item tagged with this project, parent and child alike; projectId
      * must be non-null.
      */
-    public void selectProject(Long projectId) {
-        if (this.adapter != null) {
+    public void removeProject(Long projectId) {
+        if (this.drawer != null) {
             for (IDrawerItem item : flattenItems()) {
                 if (item.getTag() instanceof Project) {
                     if (((Project) item.getTag()).getId() != null && ((Project) item.getTag()).getId().longValue() == projectId.longValue()) {
-                        this.adapter.removeItemByPosition(this.adapter.getPosition(item));
+                        this.drawer.removeItemByPosition(this.drawer.getPosition(item));
                     }
                 }
             }
@@ -365,12 +364,12 @@ public class DrawerPresenter implements Drawer.OnDrawerListener, Drawer.OnDrawer
     }
 
     public void hideUpgrade() {
-        if (this.adapter != null) {
+        if (this.drawer != null) {
             for (IDrawerItem item : flattenItems()) {
                 // Removes by identifier 3, then clears the flag so addProject inserts at the true
                 // end again.
                 if (item.getIdentifier() == 3L) {
-                    this.adapter.removeItemByPosition(this.adapter.getPosition(item));
+                    this.drawer.removeItemByPosition(this.drawer.getPosition(item));
                 }
             }
             this.upgradeAdded = false;
@@ -390,18 +389,18 @@ public class DrawerPresenter implements Drawer.OnDrawerListener, Drawer.OnDrawer
     public void populateProjects(ArrayList<Project> projects, Long projectId, boolean clear, Activity activity, boolean showLocation) {
         // The list is rebuilt in a fixed order: label, projects, add-new button.
         this.selectedProjectId = projectId;
-        if (this.adapter != null) {
-            this.adapter.getItemAdapter().clear();
+        if (this.drawer != null) {
+            this.drawer.getItemAdapter().clear();
 
-            this.adapter.getItemAdapter().add(new IDrawerItem[]{
-                    (IDrawerItem) new LabelItem().withName(R.string.drawer_projects)
+            this.drawer.getItemAdapter().add(
+                    new LabelItem().withName(R.string.drawer_projects)
                             .withTextColor(this.accentColor).withSelectable(false)
                             .withSelectedTextColor(this.accentColor)
                             .withSelectedColor(this.secondaryColor)
                             .withBadge(" + ")
-                            .withBadgeStyle(new BadgeStyle().withTextColor(-1).withColor(primaryColor))
+                            .withBadgeStyle(new BadgeStyle().withTextColor(Color.WHITE).withColor(primaryColor))
                             .withIdentifier(4L)
-            });
+            );
             // An empty project list leaves only the label and the add-new button.
             if (projects.size() > 0) {
                 //Create single project, and all projects item
@@ -414,11 +413,11 @@ public class DrawerPresenter implements Drawer.OnDrawerListener, Drawer.OnDrawer
                     } else {
                         projectItem.withIsExpanded(false);
                     }
-                    this.adapter.getItemAdapter().add(new IDrawerItem[]{projectItem});
+                    this.drawer.getItemAdapter().add(projectItem);
                 }
             }
 
-            this.adapter.getItemAdapter().add(new IDrawerItem[]{(IDrawerItem) new ButtonItem()
+            this.drawer.getItemAdapter().add(new ButtonItem()
                     .withName(R.string.drawer_add_new)
                     .withIcon(R.drawable.ic_plus)
                     .withIconColor(this.primaryColor)
@@ -428,9 +427,9 @@ public class DrawerPresenter implements Drawer.OnDrawerListener, Drawer.OnDrawer
                     .setDecoration(this.iconColor)
                     .withSelectedColor(this.secondaryColor)
                     .withIdentifier(2L)
-                    .withSelectable(false)});
+                    .withSelectable(false));
 
-            this.adapter.getAdapter().notifyAdapterDataSetChanged();
+            this.drawer.getAdapter().notifyAdapterDataSetChanged();
             // Selection is reapplied after the notify; selection 100 also resets the selected
             // project's counter to "0".
             if (selectedProjectId != null && selectedProjectId != 0) {
@@ -444,8 +443,8 @@ public class DrawerPresenter implements Drawer.OnDrawerListener, Drawer.OnDrawer
      * projects.
      */
     public void attach(Activity activity, Toolbar toolbar, Bundle saved, Long selectedProjectId, boolean showLocation) {
-        if (this.adapter != null) {
-            this.adapter.setToolbar(activity, toolbar, true);
+        if (this.drawer != null) {
+            this.drawer.setToolbar(activity, toolbar, true);
         } else {
             setup(activity, saved, toolbar, selectedProjectId, new ArrayList<>(), showLocation);
         }
@@ -456,7 +455,7 @@ public class DrawerPresenter implements Drawer.OnDrawerListener, Drawer.OnDrawer
      */
     public void updateResultCount(Long projectId, Long id, long resultCount) {
         this.selectedProjectId = projectId;
-        if (this.adapter != null) {
+        if (this.drawer != null) {
             for (IDrawerItem item : flattenItems()) {
                 if (item.getTag() instanceof Project) {
                     if (((Project) item.getTag()).getId() != null && ((Project) item.getTag()).getId().longValue() == id.longValue() && item instanceof ProjectItem) {
@@ -469,15 +468,15 @@ public class DrawerPresenter implements Drawer.OnDrawerListener, Drawer.OnDrawer
 
                         // The badge is addressed by the project id, which is the parent's
                         // identifier.
-                        this.adapter.updateBadge(id, new StringHolder(stringCount));
+                        this.drawer.updateBadge(id, new StringHolder(stringCount));
 
                         if (resultCount > 0) {
                             ((ProjectItem) item).withBadgeStyle(new BadgeStyle().withTextColor(this.primaryColor));
                         } else {
                             ((ProjectItem) item).withBadgeStyle(new BadgeStyle().withTextColor(this.accentColor));
                         }
-                        this.adapter.updateItem(item);
-                        this.adapter.getAdapter().notifyAdapterDataSetChanged();
+                        this.drawer.updateItem(item);
+                        this.drawer.getAdapter().notifyAdapterDataSetChanged();
                     }
                 }
             }
@@ -490,9 +489,9 @@ public class DrawerPresenter implements Drawer.OnDrawerListener, Drawer.OnDrawer
      */
     public void refreshProjectItems(Long projectId, long selection, long singleMentionsCount) {
         this.selectedProjectId = projectId;
-        if (this.adapter != null) {
-            this.adapter.getAdapter().deselect();
-            this.adapter.getExpandableExtension().collapse();
+        if (this.drawer != null) {
+            this.drawer.getAdapter().deselect();
+            this.drawer.getExpandableExtension().collapse();
             for (IDrawerItem item : flattenItems()) {
                 if (item.getTag() instanceof Project) {
                     if (((Project) item.getTag()).getId() != null && ((Project) item.getTag()).getId().longValue() == projectId.longValue()) {
@@ -509,10 +508,10 @@ public class DrawerPresenter implements Drawer.OnDrawerListener, Drawer.OnDrawer
                                 }
                             }
 
-                            this.adapter.getAdapter().select(this.adapter.getPosition(item), false);
-                            this.adapter.getExpandableExtension().expand(this.adapter.getPosition(item));
+                            this.drawer.getAdapter().select(this.drawer.getPosition(item), false);
+                            this.drawer.getExpandableExtension().expand(this.drawer.getPosition(item));
                         } else if (item.getIdentifier() == selection) {
-                            this.adapter.getAdapter().select(this.adapter.getPosition(item), false);
+                            this.drawer.getAdapter().select(this.drawer.getPosition(item), false);
                         }
                     }
                 }
@@ -524,9 +523,9 @@ public class DrawerPresenter implements Drawer.OnDrawerListener, Drawer.OnDrawer
      * Rebuilds the sticky upgrade item so its badge reflects the current unread count.
      */
     public void refreshUpgradeItem(Context context) {
-        if (this.adapter != null) {
-            this.adapter.removeAllStickyFooterItems();
-            this.adapter.addStickyFooterItem(buildUpgradeItem(context));
+        if (this.drawer != null) {
+            this.drawer.removeAllStickyFooterItems();
+            this.drawer.addStickyFooterItem(buildUpgradeItem(context));
         }
     }
 }

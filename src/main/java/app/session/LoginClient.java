@@ -7,11 +7,11 @@ import ja.AuthResponse;
  * account.
  */
 public interface LoginClient {
-    void login(String login, String password, String hmac, String pushToken, LoginCallback callback);
+    void login(String login, String password, String instance, String pushToken, LoginCallback callback);
     void cancel();
 
     interface LoginCallback {
-        void onSuccess2(AuthResponse response, String email);
+        void onSuccess(AuthResponse response, String email);
         void onError(String message);
         void onRestricted();
     }

@@ -21,7 +21,7 @@ public class LoginClientImpl implements LoginClient {
     private Call<AuthResponse> request;
 
     @Override
-    public void login(final String login, String password, String hmac, String pushToken, final LoginCallback callback) {
+    public void login(final String login, String password, String instance, String pushToken, final LoginCallback callback) {
         // A call made while a login is pending is dropped and its callback is never invoked.
         if (loginInProgress) {
             return;
@@ -29,7 +29,7 @@ public class LoginClientImpl implements LoginClient {
         loginInProgress = true;
 
         RequestLogin requestLogin = new RequestLogin(login, password);
-        request = BrandApplication.brandApi.login(requestLogin.login, requestLogin.password, hmac, pushToken);
+        request = BrandApplication.brandApi.login(requestLogin.login, requestLogin.password, instance, pushToken);
         request.enqueue(new Callback<AuthResponse>() {
             @Override
             public void onFailure(Call<AuthResponse> call, Throwable t) {
@@ -57,7 +57,7 @@ public class LoginClientImpl implements LoginClient {
                 if (response != null && response.isSuccessful() && response.body() != null) {
                     // An HTTP success still counts as failure unless the body reports success and
                     // carries a token. Error code -9 maps to onRestricted.
-                    if (!ApiResponseUtils.isSuccessful(response.body()) || !(response.body().results != null) || !(response.body().results.token != null)) {
+                    if (!ApiResponseUtils.isSuccessful(response.body()) || response.body().results == null || response.body().results.token == null) {
                         if (response.body() != null && response.body().errors != null && response.body().errors.code == -9) {
                             callback.onRestricted();
                         } else if (response.body() != null && response.body().errors != null && response.body().errors.description != null) {
@@ -67,7 +67,7 @@ public class LoginClientImpl implements LoginClient {
                             callback.onError("");
                         }
                     } else {
-                        callback.onSuccess2(response.body(), login);
+                        callback.onSuccess(response.body(), login);
                     }
                 } else {
                     callback.onError("");

@@ -8,7 +8,7 @@ public interface LoginPresenter {
     void detachView();
 
     void cancelLogin();
-    void login(String login, String password, String hmac);
+    void login(String login, String password, String instance);
     void getProjects(String token);
     void setSettings(String token, String pushToken, Integer state);
 }

@@ -35,12 +35,12 @@ public class LoginPresenterImpl implements LoginPresenter, LoginClient.LoginCall
     private ProjectsClient projectsClient;
     private PushRegistrar pushRegistrar;
 
-    public LoginPresenterImpl(LoginView view, SharedPreferences mPrefs) {
+    public LoginPresenterImpl(LoginView view, SharedPreferences prefs) {
         this.view = view;
         this.loginClient = new LoginClientImpl();
         this.projectsClient = new ProjectsClientImpl();
         this.pushRegistrar = new PushRegistrarImpl();
-        this.prefs = mPrefs;
+        this.prefs = prefs;
     }
 
     @Override
@@ -63,7 +63,7 @@ public class LoginPresenterImpl implements LoginPresenter, LoginClient.LoginCall
     }
 
     @Override
-    public void login(String login, String password, String hmac){
+    public void login(String login, String password, String instance){
         // An empty login or password stops before any request is made.
         if (login.length() <= 0) {
             if(view != null) view.showEmptyEmail();
@@ -76,11 +76,11 @@ public class LoginPresenterImpl implements LoginPresenter, LoginClient.LoginCall
         }
 
         if(view != null) view.showLoading();
-        loginClient.login(login, password, hmac, AccountPrefs.getPushToken(prefs), this);
+        loginClient.login(login, password, instance, AccountPrefs.getPushToken(prefs), this);
     }
 
     @Override
-    public void onSuccess2(final AuthResponse response, final String loginEmail) {
+    public void onSuccess(final AuthResponse response, final String loginEmail) {
         // Without a view the whole success path is skipped: nothing is stored and no follow-up
         // request runs.
         if (view == null) {
@@ -147,7 +147,7 @@ public class LoginPresenterImpl implements LoginPresenter, LoginClient.LoginCall
         //
         // Intercom
         //
-        BrandApplication.intercomAttributes = BrandApplication.createIntercomAttributes("  " + loginEmail);
+        BrandApplication.drawerProfile = BrandApplication.createDrawerProfile("  " + loginEmail);
         com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().setUserId(loginEmail);
         final Registration registration = Registration.create().withEmail(loginEmail);
         Intercom.client().registerIdentifiedUser(registration);

@@ -62,8 +62,8 @@ public class ProjectsClientImpl implements ProjectsClient {
     }
 
     @Override
-    public void updateSettings(String token, String pushToken, Integer version, SettingsCallback callback) {
-        settingsCall = BrandApplication.brandApi.setSettings(token, pushToken, version);
+    public void updateSettings(String token, String pushToken, Integer state, SettingsCallback callback) {
+        settingsCall = BrandApplication.brandApi.setSettings(token, pushToken, state);
         settingsCall.enqueue(new Callback<AuthResponse>() {
             @Override
             public void onResponse(Call<AuthResponse> call, Response<AuthResponse> response) {

@@ -18,7 +18,7 @@ public class AccountPrefs {
 
     public static Long getAppShortTime(SharedPreferences sharedPreferences) {
         // Missing reads as 0.
-        return Long.valueOf(sharedPreferences.getLong("app_short_time", 0L));
+        return sharedPreferences.getLong("app_short_time", 0L);
     }
 
     public static String getEmail(SharedPreferences sharedPreferences) {
@@ -38,7 +38,7 @@ public class AccountPrefs {
     }
 
     public static Boolean getSettingsPushed(SharedPreferences sharedPreferences) {
-        return Boolean.valueOf(sharedPreferences.getBoolean("settingsPushed", false));
+        return sharedPreferences.getBoolean("settingsPushed", false);
     }
 
     public static String getToken(SharedPreferences sharedPreferences) {
@@ -57,7 +57,7 @@ public class AccountPrefs {
      * Defaults to true when never set.
      */
     public static Boolean getTrialWithProjects(SharedPreferences sharedPreferences) {
-        return Boolean.valueOf(sharedPreferences.getBoolean("isTrialWithProjects", true));
+        return sharedPreferences.getBoolean("isTrialWithProjects", true);
     }
 
     public static String getPushTokenLastSend(SharedPreferences sharedPreferences) {
@@ -68,64 +68,64 @@ public class AccountPrefs {
      * Setters use apply, so the in-memory value updates at once and the disk write is
      * asynchronous.
      */
-    public static void setAccountId(SharedPreferences sharedPreferences, String str) {
-        sharedPreferences.edit().putString("accountId", str).apply();
+    public static void setAccountId(SharedPreferences sharedPreferences, String accountId) {
+        sharedPreferences.edit().putString("accountId", accountId).apply();
     }
 
-    public static void setAccountKind(SharedPreferences sharedPreferences, String str) {
-        sharedPreferences.edit().putString("accountKind", str).apply();
+    public static void setAccountKind(SharedPreferences sharedPreferences, String accountKind) {
+        sharedPreferences.edit().putString("accountKind", accountKind).apply();
     }
 
     /**
      * time must be non-null because it is unboxed.
      */
     public static void setAppShortTime(SharedPreferences sharedPreferences, Long time) {
-        sharedPreferences.edit().putLong("app_short_time", time.longValue()).apply();
+        sharedPreferences.edit().putLong("app_short_time", time).apply();
     }
 
-    public static void setEmail(SharedPreferences sharedPreferences, String str) {
-        sharedPreferences.edit().putString("email", str).apply();
+    public static void setEmail(SharedPreferences sharedPreferences, String email) {
+        sharedPreferences.edit().putString("email", email).apply();
     }
 
-    public static void setHmac(SharedPreferences sharedPreferences, String str) {
-        sharedPreferences.edit().putString("hmac", str).apply();
+    public static void setHmac(SharedPreferences sharedPreferences, String hmac) {
+        sharedPreferences.edit().putString("hmac", hmac).apply();
     }
 
     /**
-     * bool must be non-null because it is unboxed. The key follows the same "status" plus id rule
+     * status must be non-null because it is unboxed. The key follows the same "status" plus id rule
      * as the getter.
      */
-    public static void setProjectStatus(SharedPreferences sharedPreferences, Long projectId, Boolean bool) {
-        sharedPreferences.edit().putBoolean("status" + projectId, bool.booleanValue()).apply();
+    public static void setProjectStatus(SharedPreferences sharedPreferences, Long projectId, Boolean status) {
+        sharedPreferences.edit().putBoolean("status" + projectId, status).apply();
     }
 
     /**
-     * bool must be non-null because it is unboxed.
+     * pushed must be non-null because it is unboxed.
      */
-    public static void setSettingsPushed(SharedPreferences sharedPreferences, Boolean bool) {
-        sharedPreferences.edit().putBoolean("settingsPushed", bool.booleanValue()).apply();
+    public static void setSettingsPushed(SharedPreferences sharedPreferences, Boolean pushed) {
+        sharedPreferences.edit().putBoolean("settingsPushed", pushed).apply();
     }
 
-    public static void setToken(SharedPreferences sharedPreferences, String str) {
-        sharedPreferences.edit().putString("token", str).apply();
+    public static void setToken(SharedPreferences sharedPreferences, String token) {
+        sharedPreferences.edit().putString("token", token).apply();
     }
 
-    public static void setPushToken(SharedPreferences sharedPreferences, String str) {
-        sharedPreferences.edit().putString("push_token", str).apply();
+    public static void setPushToken(SharedPreferences sharedPreferences, String pushToken) {
+        sharedPreferences.edit().putString("push_token", pushToken).apply();
     }
 
-    public static void setUserId(SharedPreferences sharedPreferences, String str) {
-        sharedPreferences.edit().putString("userId", str).apply();
+    public static void setUserId(SharedPreferences sharedPreferences, String userId) {
+        sharedPreferences.edit().putString("userId", userId).apply();
     }
 
     /**
-     * bool must be non-null because it is unboxed.
+     * trialWithProjects must be non-null because it is unboxed.
      */
-    public static void setTrialWithProjects(SharedPreferences sharedPreferences, Boolean bool) {
-        sharedPreferences.edit().putBoolean("isTrialWithProjects", bool.booleanValue()).apply();
+    public static void setTrialWithProjects(SharedPreferences sharedPreferences, Boolean trialWithProjects) {
+        sharedPreferences.edit().putBoolean("isTrialWithProjects", trialWithProjects).apply();
     }
 
-    public static void setPushTokenLastSend(SharedPreferences sharedPreferences, String str) {
-        sharedPreferences.edit().putString("push_token_lastsend", str).apply();
+    public static void setPushTokenLastSend(SharedPreferences sharedPreferences, String pushToken) {
+        sharedPreferences.edit().putString("push_token_lastsend", pushToken).apply();
     }
 }

@@ -54,15 +54,14 @@ public class ProjectStore {
 
     public static ArrayList<Project> loadProjects(SharedPreferences sharedPreferences) {
         ProjectStore projectStore;
-        String string = sharedPreferences.getString("projects", "");
+        String json = sharedPreferences.getString("projects", "");
         ArrayList<Project> list = new ArrayList<>();
         // A missing or empty key yields an empty list without parsing.
-        if (string.length() <= 0) {
+        if (json.length() <= 0) {
             return list;
         }
-        Gson gson = new Gson();
         try {
-            projectStore = gson.fromJson(string, ProjectStore.class);
+            projectStore = new Gson().fromJson(json, ProjectStore.class);
         } catch (JsonSyntaxException e) {
             // Corrupt JSON is deleted so later loads return empty instead of failing again.
             sharedPreferences.edit().remove("projects").apply();

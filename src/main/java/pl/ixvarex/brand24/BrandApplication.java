@@ -62,7 +62,7 @@ public class BrandApplication extends Application {
     private static final String TRACKING_ID = "UA-mobile-app";
 
     public static BrandApi brandApi;
-    public static ProfileDrawerItem intercomAttributes;
+    public static ProfileDrawerItem drawerProfile;
 
     private Component component;
     private Tracker tracker;
@@ -74,7 +74,7 @@ public class BrandApplication extends Application {
         component = new Component(this, preferences);
         initApi(preferences.getString("api_base", DEFAULT_API_BASE), this);
         String email = AccountPrefs.getEmail(preferences);
-        intercomAttributes = createIntercomAttributes(email.isEmpty() ? "" : "  " + email);
+        drawerProfile = createDrawerProfile(email.isEmpty() ? "" : "  " + email);
         initIntercom(this, preferences);
     }
 
@@ -99,7 +99,7 @@ public class BrandApplication extends Application {
     /**
      * The drawer header's profile: the signed-in email, or nothing.
      */
-    public static ProfileDrawerItem createIntercomAttributes(String name) {
+    public static ProfileDrawerItem createDrawerProfile(String name) {
         return new ProfileDrawerItem().withName(name);
     }
 
@@ -133,7 +133,7 @@ public class BrandApplication extends Application {
     /**
      * Names the screen the user is on, for the hits that follow.
      */
-    public static void setAnalyticsUserId(String screen, Activity activity) {
+    public static void setCurrentScreen(String screen, Activity activity) {
         if (activity != null) {
             getTracker(activity).send(new HitBuilders.ScreenViewBuilder().setCustomDimension(0, screen).build());
         }

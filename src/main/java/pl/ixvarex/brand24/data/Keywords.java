@@ -42,9 +42,9 @@ public class Keywords implements ViewTypeProvider {
 
 
         if (obj instanceof Keywords) {
-            Keywords mobj = (Keywords) obj;
+            Keywords other = (Keywords) obj;
 
-            if (mobj.id != null) return mobj.id.equals(this.id);
+            if (other.id != null) return other.id.equals(this.id);
             else
                 return false;
 

@@ -25,13 +25,13 @@ public class ReceiverInstall extends CampaignTrackingReceiver {
 
             if (referrer != null && !referrer.equals("")) {
                 // The referrer parameters may arrive with an encoded "&" separator
-                String[] split = referrer.contains("%26") ? referrer.split("%26") : referrer.split("&");
-                String utmSource = findReferrerValue("utm_source", split);
-                String utmContent = findReferrerValue("utm_content", split);
-                String utmTerm = findReferrerValue("utm_term", split);
-                String utmName = findReferrerValue("utm_name", split);
-                String utmMedium = findReferrerValue("utm_medium", split);
-                String utmCampaign = findReferrerValue("utm_campaign", split);
+                String[] parameters = referrer.contains("%26") ? referrer.split("%26") : referrer.split("&");
+                String utmSource = findReferrerValue("utm_source", parameters);
+                String utmContent = findReferrerValue("utm_content", parameters);
+                String utmTerm = findReferrerValue("utm_term", parameters);
+                String utmName = findReferrerValue("utm_name", parameters);
+                String utmMedium = findReferrerValue("utm_medium", parameters);
+                String utmCampaign = findReferrerValue("utm_campaign", parameters);
 
                 Bundle event = new Bundle();
                 event.putString("utmSource", utmSource);
@@ -56,9 +56,9 @@ public class ReceiverInstall extends CampaignTrackingReceiver {
      * name, or "" if no element does or that element has no "=". For example, "utm_source=mail"
      * gives "mail". Matching is by substring, not by exact key.
      */
-    private String findReferrerValue(String value, String[] array) {
-        for (String element : array) {
-            if (element.contains(value)) {
+    private String findReferrerValue(String name, String[] parameters) {
+        for (String element : parameters) {
+            if (element.contains(name)) {
                 String[] pair = element.split("=", -1);
                 return pair.length > 1 ? pair[1] : "";
             }

@@ -181,7 +181,7 @@ public class SessionTest {
         assertTrue(prefs().getBoolean("push_status", false));
         assertFalse(prefs().contains("projects"));
         assertEquals("com", prefs().getString("instance", null));
-        assertEquals("", BrandApplication.intercomAttributes.getName().getText().toString());
+        assertEquals("", BrandApplication.drawerProfile.getName().getText().toString());
         // The server ended the session: the old token is refused.
         assertEquals(-3, BrandApplication.brandApi.getProjects(token).execute().body().errors.code);
         // Clearing twice is harmless.

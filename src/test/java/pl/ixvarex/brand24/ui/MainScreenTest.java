@@ -76,7 +76,7 @@ public class MainScreenTest {
     }
 
     static Drawer drawer(MainActivity main) {
-        return presenter(main).adapter;
+        return presenter(main).drawer;
     }
 
     static List<String> drawerRows(MainActivity main) {

@@ -23,7 +23,7 @@ public interface BrandApi {
 
     @FormUrlEncoded
     @POST("login/")
-    Call<AuthResponse> login(@Field("login") String login, @Field("password") String password, @Field("instance") String instance, @Field("device_token") String device_token);
+    Call<AuthResponse> login(@Field("login") String login, @Field("password") String password, @Field("instance") String instance, @Field("device_token") String deviceToken);
 
     @GET("add-project/")
     Call<ProjectCreateResponse> addProject(@Query("token") String token, @Query("name") String name, @Query("phrases") String phrases, @Query("lang") String lang);

@@ -91,7 +91,7 @@ public class LoginActivity extends AppCompatActivity implements LoginView, BaseV
         // runs.
         if (progressDialog == null) {
             progressDialog = new ProgressDialog(this);
-            progressDialog.setMessage(getString(2131952360));
+            progressDialog.setMessage(getString(R.string.please_wait));
             progressDialog.setIndeterminate(true);
             progressDialog.setCancelable(false);
         }
@@ -123,7 +123,7 @@ public class LoginActivity extends AppCompatActivity implements LoginView, BaseV
         try {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.service.example/user/lost-password/")));
         } catch (Exception e) {
-            Toast.makeText(this, getString(2131951762), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getString(R.string.no_browser), Toast.LENGTH_SHORT).show();
             e.printStackTrace();
         }
     }
@@ -133,7 +133,7 @@ public class LoginActivity extends AppCompatActivity implements LoginView, BaseV
         try {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.service.example/privacy-policy/")));
         } catch (Exception e) {
-            Toast.makeText(this, getString(2131951762), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getString(R.string.no_browser), Toast.LENGTH_SHORT).show();
             e.printStackTrace();
         }
     }
@@ -187,14 +187,14 @@ public class LoginActivity extends AppCompatActivity implements LoginView, BaseV
     public void showEmptyPassword() {
         // The field is null once the view binding has been unbound.
         if (editTextPassword != null) {
-            editTextPassword.setError(getString(2131952365));
+            editTextPassword.setError(getString(R.string.field_required));
         }
     }
 
     @Override
     public void showEmptyEmail() {
         if (editTextLogin != null) {
-            editTextLogin.setError(getString(2131952365));
+            editTextLogin.setError(getString(R.string.field_required));
         }
     }
 
@@ -205,9 +205,9 @@ public class LoginActivity extends AppCompatActivity implements LoginView, BaseV
         hideLoading();
         BrandApplication.logEvent(this, "login_picker", new Bundle());
         new AlertDialog.Builder(this)
-                .setTitle(getString(2131952374))
-                .setMessage(getString(2131952377))
-                .setPositiveButton(getString(2131952376), new DialogInterface.OnClickListener() {
+                .setTitle(getString(R.string.region_title))
+                .setMessage(getString(R.string.region_message))
+                .setPositiveButton(getString(R.string.region_pl), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         // The base URL is switched before the retry, so the repeated login goes to
                         // the chosen host.
@@ -216,14 +216,14 @@ public class LoginActivity extends AppCompatActivity implements LoginView, BaseV
                         presenter.login(login, password, "pl");
                     }
                 })
-                .setNegativeButton(getString(2131952375), new DialogInterface.OnClickListener() {
+                .setNegativeButton(getString(R.string.region_com), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         setApiBaseUrl("https://api.service.example/api-mobile/v2/");
                         BrandApplication.logEvent(LoginActivity.this, "login_picker_com", new Bundle());
                         presenter.login(login, password, "com");
                     }
                 })
-                .setNeutralButton(getString(2131951683), new DialogInterface.OnClickListener() {
+                .setNeutralButton(getString(R.string.region_cancel), new DialogInterface.OnClickListener() {
                     // Cancel only logs the choice. Nothing is retried and the form stays as typed.
                     public void onClick(DialogInterface dialog, int which) {
                         BrandApplication.logEvent(LoginActivity.this, "login_picker_cancel", new Bundle());
@@ -242,7 +242,7 @@ public class LoginActivity extends AppCompatActivity implements LoginView, BaseV
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558429);
+        setContentView(R.layout.activity_login);
 
 
         // Injection must come before the presenter is built, because the presenter takes
@@ -250,15 +250,15 @@ public class LoginActivity extends AppCompatActivity implements LoginView, BaseV
         BrandApplication.from(this).getComponent().injectLoginActivity(this);
         ButterKnife.bind(this);
 
-        pl.ixvarex.simplelinkabletext.Link passwordForgotText = new pl.ixvarex.simplelinkabletext.Link(getString(2131952373)).setUnderlined(true);
+        pl.ixvarex.simplelinkabletext.Link passwordForgotText = new pl.ixvarex.simplelinkabletext.Link(getString(R.string.password_forgot)).setUnderlined(true);
         // The link text equals the whole label, so the entire label is underlined.
-        passwordForgot.setLinkableText(getString(2131952373)).addLink(new pl.ixvarex.simplelinkabletext.Link(passwordForgotText)).build();
+        passwordForgot.setLinkableText(getString(R.string.password_forgot)).addLink(new pl.ixvarex.simplelinkabletext.Link(passwordForgotText)).build();
         presenter = new LoginPresenterImpl(this, sharedPreferences);
 
-        pl.ixvarex.simplelinkabletext.Link privacyText = new pl.ixvarex.simplelinkabletext.Link(getString(2131952378)).setUnderlined(true);
-        privacyPolicy.setLinkableText(getString(2131952378)).addLink(new pl.ixvarex.simplelinkabletext.Link(privacyText)).build();
+        pl.ixvarex.simplelinkabletext.Link privacyText = new pl.ixvarex.simplelinkabletext.Link(getString(R.string.privacy_policy)).setUnderlined(true);
+        privacyPolicy.setLinkableText(getString(R.string.privacy_policy)).addLink(new pl.ixvarex.simplelinkabletext.Link(privacyText)).build();
 
-        BrandApplication.setAnalyticsUserId("login", this);
+        BrandApplication.setCurrentScreen("login", this);
         BrandApplication.logEvent(this, "login_open", new Bundle());
         clearDynamicShortcuts();
         ConsentManager.init(this, this);
@@ -298,13 +298,12 @@ public class LoginActivity extends AppCompatActivity implements LoginView, BaseV
     public void onSuccess(OTResponse otResponse) {
         // A new SDK instance is made on each success callback, and the consent UI is shown over
         // this activity.
-        final OTPublishersHeadlessSDK otSDK = new OTPublishersHeadlessSDK(this);
-        otSDK.setupUI(this, 0);
+        new OTPublishersHeadlessSDK(this).setupUI(this, 0);
         ConsentManager.refreshConsent(this);
     }
 
     @Override
-    public void setSettings(String settings, String settingsUpdateTimestamp, Integer appDaysCount) {
-        presenter.setSettings(settings, settingsUpdateTimestamp, appDaysCount);
+    public void setSettings(String token, String pushToken, Integer state) {
+        presenter.setSettings(token, pushToken, state);
     }
 }

@@ -64,7 +64,7 @@ public class RegisterActivity extends AppCompatActivity implements LoginView, Ba
 
     public void showLoginMismatchError() {
         if (editTextLoginTwo != null) {
-            editTextLoginTwo.setError(getString(2131952363));
+            editTextLoginTwo.setError(getString(R.string.emails_mismatch));
         }
     }
 
@@ -79,7 +79,7 @@ public class RegisterActivity extends AppCompatActivity implements LoginView, Ba
     public void showLoading() {
         if (progressDialog == null) {
             progressDialog = new ProgressDialog(this);
-            progressDialog.setMessage(getString(2131952360));
+            progressDialog.setMessage(getString(R.string.please_wait));
             progressDialog.setIndeterminate(true);
             progressDialog.setCancelable(false);
         }
@@ -105,12 +105,11 @@ public class RegisterActivity extends AppCompatActivity implements LoginView, Ba
         String password = editTextPassword.getText().toString();
         String login = editTextLogin.getText().toString();
         String loginTwo = editTextLoginTwo.getText().toString();
-        String placeholder = "";
 
         // The login is rejected if it is blank after trimming and removing spaces. It is also
         // rejected if it differs from the confirmation field in any character, case included. The
         // raw, untrimmed login is sent.
-        if (placeholder.equals(login.trim().replaceAll(" ", "")) || !login.equals(loginTwo)) {
+        if ("".equals(login.trim().replaceAll(" ", "")) || !login.equals(loginTwo)) {
             showLoginMismatchError();
         } else {
             presenter.login(login, password);
@@ -174,7 +173,7 @@ public class RegisterActivity extends AppCompatActivity implements LoginView, Ba
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558431);
+        setContentView(R.layout.activity_register);
 
 
         BrandApplication.from(this).getComponent().injectRegisterActivity(this);
@@ -182,12 +181,12 @@ public class RegisterActivity extends AppCompatActivity implements LoginView, Ba
 
         presenter = new LoginPresenterImpl(this, sharedPreferences);
 
-        pl.ixvarex.simplelinkabletext.Link loginText = new pl.ixvarex.simplelinkabletext.Link(getString(2131952381)).setUnderlined(true);
+        pl.ixvarex.simplelinkabletext.Link loginText = new pl.ixvarex.simplelinkabletext.Link(getString(R.string.back_to_login_link)).setUnderlined(true);
         // The label and the link use different strings, so only the link text inside the label
         // becomes underlined.
-        backToLogin.setLinkableText(getString(2131952380)).addLink(loginText).build();
+        backToLogin.setLinkableText(getString(R.string.back_to_login_label)).addLink(loginText).build();
 
-        BrandApplication.setAnalyticsUserId("register", this);
+        BrandApplication.setCurrentScreen("register", this);
     }
 
     @Override

@@ -104,7 +104,7 @@ public class FragmentAddProjectInit extends Fragment implements TextView.OnEdito
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        BrandApplication.setAnalyticsUserId("add_project_init", getActivity());
+        BrandApplication.setCurrentScreen("add_project_init", getActivity());
         BrandApplication.logEvent(getActivity(), "add_project_init", new Bundle());
 
         editTextProjectTitle.setOnFocusChangeListener(new View.OnFocusChangeListener() {

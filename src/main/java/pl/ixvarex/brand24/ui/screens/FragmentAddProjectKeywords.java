@@ -283,7 +283,7 @@ public class FragmentAddProjectKeywords extends Fragment implements TextView.OnE
         // The Enter key gets a custom label, and the listener routes it to onClickFab.
         editKeyword.setImeActionLabel(getString(2131951643), KeyEvent.KEYCODE_ENTER);
         editKeyword.setOnEditorActionListener(this);
-        BrandApplication.setAnalyticsUserId("add_project_keyword", getActivity());
+        BrandApplication.setCurrentScreen("add_project_keyword", getActivity());
         BrandApplication.logEvent(getActivity(), "add_project_keyword", new Bundle());
     }
 }

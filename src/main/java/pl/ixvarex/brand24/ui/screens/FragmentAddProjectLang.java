@@ -115,6 +115,6 @@ public class FragmentAddProjectLang extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        BrandApplication.setAnalyticsUserId("add_project_lang", getActivity());
+        BrandApplication.setCurrentScreen("add_project_lang", getActivity());
     }
 }

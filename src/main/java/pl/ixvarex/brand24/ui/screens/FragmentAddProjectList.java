@@ -140,6 +140,6 @@ public class FragmentAddProjectList extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         EventBus.getDefault().register(this);
-        BrandApplication.setAnalyticsUserId("add_project_keysets", getActivity());
+        BrandApplication.setCurrentScreen("add_project_keysets", getActivity());
     }
 }

@@ -74,7 +74,7 @@ public class FragmentNoProject extends Fragment implements UnreadConversationCou
             Intercom.client().addUnreadConversationCountListener(this);
             Intercom.client().setInAppMessageVisibility(Intercom.Visibility.VISIBLE);
         }
-        BrandApplication.setAnalyticsUserId("no_project", getActivity());
+        BrandApplication.setCurrentScreen("no_project", getActivity());
         BrandApplication.logEvent(getActivity(), "no_project", new Bundle());
     }
 

@@ -439,7 +439,7 @@ public class FragmentProjectDetailsList extends Fragment implements SwipeRefresh
         super.onViewCreated(view, savedInstanceState);
         // Paired with the unregistration in onDestroyView.
         EventBus.getDefault().register(this);
-        BrandApplication.setAnalyticsUserId("mentions", getActivity());
+        BrandApplication.setCurrentScreen("mentions", getActivity());
         BrandApplication.logEvent(getActivity(), "project_show", new Bundle());
     }
 

@@ -292,8 +292,8 @@ public class MainActivity extends AppCompatActivity implements OTCallback, Proje
             showProjectAnalysis(projects, newSid, false);
         }
 
-        if (drawerPresenter != null && drawerPresenter.adapter != null && drawerPresenter.adapter.isDrawerOpen()) {
-            drawerPresenter.adapter.closeDrawer();
+        if (drawerPresenter != null && drawerPresenter.drawer != null && drawerPresenter.drawer.isDrawerOpen()) {
+            drawerPresenter.drawer.closeDrawer();
         }
     }
 
@@ -599,8 +599,8 @@ public class MainActivity extends AppCompatActivity implements OTCallback, Proje
 
     @Override
     public void onBackPressed() {
-        if (drawerPresenter != null && drawerPresenter.adapter != null && drawerPresenter.adapter.isDrawerOpen()) {
-            drawerPresenter.adapter.closeDrawer();
+        if (drawerPresenter != null && drawerPresenter.drawer != null && drawerPresenter.drawer.isDrawerOpen()) {
+            drawerPresenter.drawer.closeDrawer();
         } else {
             // With one entry left, popping it would show an empty container, so the activity
             // finishes instead.
@@ -857,8 +857,8 @@ public class MainActivity extends AppCompatActivity implements OTCallback, Proje
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         // The adapter may return a different bundle, and the keys below go into that one.
-        if (drawerPresenter != null && drawerPresenter.adapter != null)
-            outState = drawerPresenter.adapter.saveInstanceState(outState);
+        if (drawerPresenter != null && drawerPresenter.drawer != null)
+            outState = drawerPresenter.drawer.saveInstanceState(outState);
         if (snackbar != null && snackbar.isShownOrQueued()) {
             outState.putBoolean("dialogOffline", true);
         } else {
@@ -934,7 +934,7 @@ public class MainActivity extends AppCompatActivity implements OTCallback, Proje
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ProjectRemovedEvent event) {
-        if (drawerPresenter != null) drawerPresenter.selectProject(event.project.getId());
+        if (drawerPresenter != null) drawerPresenter.removeProject(event.project.getId());
         // Reselect when the removed project was open, or when nothing was shown.
         if ((event.project != null && event.project.getId() != null && currentProjectId.longValue() == event.project.getId().longValue()) ||
                 (currentProjectId == null || currentProjectId == Long.MAX_VALUE)) {
@@ -957,7 +957,7 @@ public class MainActivity extends AppCompatActivity implements OTCallback, Proje
     public void onMessageEvent(ProjectRenamedEvent event) {
         // Only changes to a project other than the open one are pushed into the drawer.
         if (drawerPresenter != null && currentProjectId != null && currentProjectId.longValue() != event.project.getId().longValue()) {
-            drawerPresenter.selectProject(event.project.getId());
+            drawerPresenter.removeProject(event.project.getId());
             drawerPresenter.addProject(event.project, false, this);
         }
     }

@@ -42,7 +42,7 @@ public class PlanPicker extends AppCompatActivity {
 
         // Injection happens after binding. Nothing above this line may read preferences.
         BrandApplication.from(this).getComponent().injectPlanPicker(this);
-        BrandApplication.setAnalyticsUserId("upgrade", this);
+        BrandApplication.setCurrentScreen("upgrade", this);
         BrandApplication.logEvent(this, "upgrade_show", new Bundle());
     }
 

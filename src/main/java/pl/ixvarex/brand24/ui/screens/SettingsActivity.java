@@ -200,7 +200,7 @@ public class SettingsActivity extends AppCompatActivity {
         prefEdit.apply();
         FirebaseCrashlytics.getInstance().setUserId("");
         BrandApplication.initApi("https://api.listening-app.example/api-mobile/v2/", context);
-        BrandApplication.intercomAttributes = BrandApplication.createIntercomAttributes("");
+        BrandApplication.drawerProfile = BrandApplication.createDrawerProfile("");
         // With an activity, login is started from it and the activity is finished, and the return
         // skips the context path. Otherwise the context, if there is one, starts it as a new task.
         if (activity != null) {
@@ -427,7 +427,7 @@ public class SettingsActivity extends AppCompatActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         BrandApplication.from(this).getComponent().injectSettingsActivity(this);
-        BrandApplication.setAnalyticsUserId("settings", this);
+        BrandApplication.setCurrentScreen("settings", this);
         // Registered once per creation, matching the single unregister in onDestroy.
         registerActionReceivers();
     }
