@@ -199,7 +199,7 @@ public class SessionTest {
         // With no screen, the application opens login as a new task, and the server still ends
         // the session that was stored.
         String second = app.signIn("demo@example.com", "demo1234");
-        SettingsActivity.logout2(RuntimeEnvironment.getApplication(), null, prefs(), true);
+        SettingsActivity.logout(RuntimeEnvironment.getApplication(), null, prefs(), true);
         assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         waitUntil(() -> BrandApplication.brandApi.getProjects(second).execute().body().errors != null);
     }

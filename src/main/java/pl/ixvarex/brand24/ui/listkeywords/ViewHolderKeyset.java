@@ -59,7 +59,7 @@ public class ViewHolderKeyset extends RecyclerView.ViewHolder {
                 // A new menu is built on every tap and anchored to the overflow icon.
                 PopupMenu popupMenu = new PopupMenu(context, iconMoreOptions);
                 // keyset overflow menu
-                popupMenu.inflate(2131689473);
+                popupMenu.inflate(R.menu.keyset_menu);
                 popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                     @Override
                     public boolean onMenuItemClick(MenuItem item) {

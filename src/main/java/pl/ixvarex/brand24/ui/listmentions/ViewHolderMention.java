@@ -184,7 +184,7 @@ public class ViewHolderMention extends RecyclerView.ViewHolder {
                 // This sorts the mention's own list in place, which the running offset depends on.
                 sortHighlights(mention);
 
-                for (List<java.lang.Long> highlight : mention.getHighlights()) {
+                for (List<Long> highlight : mention.getHighlights()) {
                     if (highlight != null && highlight.size() == 2) {
 
                         int startPosition = (int) (highlight.get(0) + offset);
@@ -224,36 +224,36 @@ public class ViewHolderMention extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Html.fromHtml(String) is deprecated from API 24. Flag 0 is FROM_HTML_MODE_LEGACY.
+     * Html.fromHtml(String) is deprecated from API 24.
      */
     private void setHtmlText(TextView textView, String text) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-            textView.setText(Html.fromHtml(text, 0));
+            textView.setText(Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY));
         else
             textView.setText(Html.fromHtml(text));
     }
 
-    private void markAsRead(Context context) {
+    private void markAsUnread(Context context) {
         readMarker.setVisibility(View.GONE);
-        mainRelative.setBackgroundColor(ContextCompat.getColor(context, 2131100875));
-        textViewContent.setTextColor(ContextCompat.getColor(context, 2131100861));
-        textViewTile.setTextColor(ContextCompat.getColor(context, 2131100861));
+        mainRelative.setBackgroundColor(ContextCompat.getColor(context, R.color.mention_unread_background));
+        textViewContent.setTextColor(ContextCompat.getColor(context, R.color.mention_unread_text));
+        textViewTile.setTextColor(ContextCompat.getColor(context, R.color.mention_unread_text));
     }
 
-    private void markAsUnread(Mention mention, Context context) {
+    private void markAsRead(Mention mention, Context context) {
         readMarker.setVisibility(View.VISIBLE);
-        mainRelative.setBackgroundColor(ContextCompat.getColor(context, 2131100769));
-        textViewContent.setTextColor(ContextCompat.getColor(context, 2131100770));
-        textViewTile.setTextColor(ContextCompat.getColor(context, 2131100771));
+        mainRelative.setBackgroundColor(ContextCompat.getColor(context, R.color.mention_read_background));
+        textViewContent.setTextColor(ContextCompat.getColor(context, R.color.mention_read_content));
+        textViewTile.setTextColor(ContextCompat.getColor(context, R.color.mention_read_title));
     }
 
     /**
      * Sorts by start offset. Null or non-pair entries compare as equal to everything.
      */
     private void sortHighlights(Mention mention) {
-        Collections.sort(mention.getHighlights(), new Comparator<List<java.lang.Long>>() {
+        Collections.sort(mention.getHighlights(), new Comparator<List<Long>>() {
             @Override
-            public int compare(List<java.lang.Long> o1, List<java.lang.Long> o2) {
+            public int compare(List<Long> o1, List<Long> o2) {
                 if (o1 != null && o2 != null &&
                         o1.size() == 2 && o2.size() == 2)
                     return o1.get(0).compareTo(o2.get(0));
@@ -273,14 +273,14 @@ public class ViewHolderMention extends RecyclerView.ViewHolder {
         final long id = mention.getId();
 
         new AlertDialog.Builder(context)
-                .setMessage(context.getString(2131952484))
-                .setPositiveButton(context.getString(2131952682), new DialogInterface.OnClickListener() {
+                .setMessage(context.getString(R.string.mention_delete_question))
+                .setPositiveButton(context.getString(R.string.mention_delete_confirm), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         BrandApplication.logEvent(context, "mention_delete_success", new Bundle());
                         EventBus.getDefault().post(new MentionDeletedEvent(id));
                     }
                 })
-                .setNegativeButton(context.getString(2131952553), null)
+                .setNegativeButton(context.getString(R.string.mention_delete_cancel), null)
                 .show();
     }
 
@@ -311,13 +311,13 @@ public class ViewHolderMention extends RecyclerView.ViewHolder {
         }
 
         if (mention.getLastVisitDate() != null)
-            markAsUnread(mention, context);
+            markAsRead(mention, context);
         else
-            markAsRead(context);
+            markAsUnread(context);
 
 
         // reset author image
-        imageViewAuthor.setImageDrawable(ContextCompat.getDrawable(context, 2131231260));
+        imageViewAuthor.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.source_link));
         // The author image is loaded only for a non-empty avatar URL; otherwise the reset default
         // stays.
         if (mention.getAuthorAvatarUrl() != null && mention.getAuthorAvatarUrl().length() > 0) {
@@ -332,8 +332,8 @@ public class ViewHolderMention extends RecyclerView.ViewHolder {
 
             Picasso.get()
                     .load(mention.getAuthorAvatarUrl())
-                    .placeholder(2131231260)
-                    .error(2131231260)
+                    .placeholder(R.drawable.source_link)
+                    .error(R.drawable.source_link)
                     .into(imageViewAuthor, new Callback() {
                         // On failure the row falls back to the same default avatar set before
                         // loading.
@@ -341,7 +341,7 @@ public class ViewHolderMention extends RecyclerView.ViewHolder {
                         public void onError(Exception e) {
                             Log.d(logTag, "onError downloading Author image");
                             if (imageViewAuthor != null)
-                                imageViewAuthor.setImageDrawable(ContextCompat.getDrawable(context, 2131231260));
+                                imageViewAuthor.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.source_link));
                         }
 
                         @Override
@@ -359,39 +359,39 @@ public class ViewHolderMention extends RecyclerView.ViewHolder {
                 // Categories 1 to 8 each pick an icon, and any other value reuses category 8's
                 // icon. A null category skips the switch, so the icon from a recycled row stays.
                 case 1:
-                    imageViewSource.setImageDrawable(ContextCompat.getDrawable(context, 2131231263));
+                    imageViewSource.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.source_twitter));
                     imageViewSource.setVisibility(View.VISIBLE);
                     break;
                 case 2:
-                    imageViewSource.setImageDrawable(ContextCompat.getDrawable(context, 2131231259));
+                    imageViewSource.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.source_intagram));
                     imageViewSource.setVisibility(View.VISIBLE);
                     break;
                 case 3:
-                    imageViewSource.setImageDrawable(ContextCompat.getDrawable(context, 2131231256));
+                    imageViewSource.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.source_blogs));
                     imageViewSource.setVisibility(View.VISIBLE);
                     break;
                 case 4:
-                    imageViewSource.setImageDrawable(ContextCompat.getDrawable(context, 2131231264));
+                    imageViewSource.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.source_youtube));
                     imageViewSource.setVisibility(View.VISIBLE);
                     break;
                 case 5:
-                    imageViewSource.setImageDrawable(ContextCompat.getDrawable(context, 2131231257));
+                    imageViewSource.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.source_fb));
                     imageViewSource.setVisibility(View.VISIBLE);
                     break;
                 case 6:
-                    imageViewSource.setImageDrawable(ContextCompat.getDrawable(context, 2131231258));
+                    imageViewSource.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.source_forum));
                     imageViewSource.setVisibility(View.VISIBLE);
                     break;
                 case 7:
-                    imageViewSource.setImageDrawable(ContextCompat.getDrawable(context, 2131231261));
+                    imageViewSource.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.source_news));
                     imageViewSource.setVisibility(View.VISIBLE);
                     break;
                 case 8:
-                    imageViewSource.setImageDrawable(ContextCompat.getDrawable(context, 2131231262));
+                    imageViewSource.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.source_others));
                     imageViewSource.setVisibility(View.VISIBLE);
                     break;
                 default:
-                    imageViewSource.setImageDrawable(ContextCompat.getDrawable(context, 2131231262));
+                    imageViewSource.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.source_others));
                     imageViewSource.setVisibility(View.VISIBLE);
             }
 
@@ -435,7 +435,7 @@ public class ViewHolderMention extends RecyclerView.ViewHolder {
             @Override
             public void onClick(View v) {
                 openMention(mention, context);
-                markAsUnread(mention, context);
+                markAsRead(mention, context);
                 BrandApplication.logEvent(context, "mention_open_engage", new Bundle());
 
             }
@@ -445,7 +445,7 @@ public class ViewHolderMention extends RecyclerView.ViewHolder {
             @Override
             public void onClick(View v) {
                 openMention(mention, context);
-                markAsUnread(mention, context);
+                markAsRead(mention, context);
                 BrandApplication.logEvent(context, "mention_open_content", new Bundle());
 
             }
@@ -472,7 +472,7 @@ public class ViewHolderMention extends RecyclerView.ViewHolder {
 
                 sendIntent.putExtra(Intent.EXTRA_TEXT, textToSend);
                 sendIntent.setType("text/plain");
-                context.startActivity(Intent.createChooser(sendIntent, context.getString(2131952639)));
+                context.startActivity(Intent.createChooser(sendIntent, context.getString(R.string.mention_share)));
                 BrandApplication.trackEvent("share", context);
             }
         });

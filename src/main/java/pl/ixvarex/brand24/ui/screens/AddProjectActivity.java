@@ -102,7 +102,7 @@ public class AddProjectActivity extends AppCompatActivity implements Callback<Pr
                 // Polish accounts have no Lang step, so the new pair is appended. Otherwise it
                 // goes before the last entry so Lang stays last. Example: [Init,K,L,Lang] becomes
                 // [Init,K,L,K2,Lang], then [Init,K,L,K2,L2,Lang].
-                if (PreferencesUtils.isPolishAccount(preferences) == true) {
+                if (PreferencesUtils.isPolishAccount(preferences)) {
                     fragments.add(FragmentAddProjectKeywords.newInstance(
                                     projectCreate.getLast().relevant,
                                     projectCreate.getLast().requiredAll,
@@ -183,7 +183,7 @@ public class AddProjectActivity extends AppCompatActivity implements Callback<Pr
         step = 0;
         if (savedInstanceState != null) {
             if (savedInstanceState.containsKey("project"))
-                projectCreate = (ProjectCreate) Parcels.unwrap(savedInstanceState.getParcelable("project"));
+                projectCreate = Parcels.unwrap(savedInstanceState.getParcelable("project"));
             if (savedInstanceState.containsKey("step"))
                 step = savedInstanceState.getInt("step");
         } else projectCreate = new ProjectCreate();
@@ -326,7 +326,7 @@ public class AddProjectActivity extends AppCompatActivity implements Callback<Pr
             Intercom.client().logEvent("project_created", map);
             // The project list is fetched and stored before leaving, so the next screen sees the
             // new project.
-            BrandApplication.brandApi.getProjects(AccountPrefs.getToken(preferences)).enqueue(searchCallback);
+            BrandApplication.brandApi.getProjects(AccountPrefs.getToken(preferences)).enqueue(projectsCallback);
         } else
             // its error code
             if (response != null && response.body() != null && response.body().error != null && response.body().error.description != null) {
@@ -449,7 +449,7 @@ public class AddProjectActivity extends AppCompatActivity implements Callback<Pr
         projectCreate.keywords = new ArrayList<>(keywordsList);
     }
 
-    Callback<ResponseSearch> searchCallback = new Callback<ResponseSearch>() {
+    Callback<ResponseSearch> projectsCallback = new Callback<ResponseSearch>() {
         @Override
         public void onFailure(Call<ResponseSearch> call, Throwable t) {
             Toast.makeText(AddProjectActivity.this, AddProjectActivity.this.getString(R.string.server_error_add_project) + t.getLocalizedMessage(), Toast.LENGTH_LONG).show();

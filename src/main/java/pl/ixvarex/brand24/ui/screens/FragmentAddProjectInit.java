@@ -29,11 +29,11 @@ public class FragmentAddProjectInit extends Fragment implements TextView.OnEdito
      * title may be null. It is stored under "name", which onCreateView reads.
      */
     public static Fragment newInstance(String title) {
-        Fragment fragmentFirst = new FragmentAddProjectInit();
+        Fragment fragment = new FragmentAddProjectInit();
         Bundle args = new Bundle();
         args.putString("name", title);
-        fragmentFirst.setArguments(args);
-        return fragmentFirst;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @OnClick(R.id.add_project_init_next)

@@ -74,10 +74,10 @@ public class FragmentAddProjectKeywords extends Fragment implements TextView.OnE
      * puts an error on the field. Returns false when the text is valid or the view is unbound, so
      * callers abort only on true.
      */
-    public boolean validateKeyword() {
+    public boolean hasKeywordError() {
         if (editKeyword != null) {
             if (editKeyword.getText().toString().trim().length() == 0) {
-                editKeyword.setError(getString(2131952365));
+                editKeyword.setError(getString(R.string.field_required));
                 return true;
             }
         }
@@ -164,7 +164,7 @@ public class FragmentAddProjectKeywords extends Fragment implements TextView.OnE
      */
     @OnClick(R.id.fab_select_source)
     public void onClickFab() {
-        if (validateKeyword()) {
+        if (hasKeywordError()) {
             return;
         }
         if (isAdded()) {
@@ -210,7 +210,7 @@ public class FragmentAddProjectKeywords extends Fragment implements TextView.OnE
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = (View) inflater.inflate(2131558478, container, false);
+        View view = inflater.inflate(R.layout.fragment_add_project_keywords, container, false);
         ButterKnife.bind(this, view);
         return view;
     }
@@ -281,7 +281,7 @@ public class FragmentAddProjectKeywords extends Fragment implements TextView.OnE
             editExcluded.setText(savedInstanceState.getString("excluded"));
         }
         // The Enter key gets a custom label, and the listener routes it to onClickFab.
-        editKeyword.setImeActionLabel(getString(2131951643), KeyEvent.KEYCODE_ENTER);
+        editKeyword.setImeActionLabel(getString(R.string.keyword_enter_label), KeyEvent.KEYCODE_ENTER);
         editKeyword.setOnEditorActionListener(this);
         BrandApplication.setCurrentScreen("add_project_keyword", getActivity());
         BrandApplication.logEvent(getActivity(), "add_project_keyword", new Bundle());

@@ -48,18 +48,18 @@ public class FragmentAddProjectLang extends Fragment {
      * one entry.
      */
     private void loadLanguages() {
-        String[] langNames = getResources().getStringArray(2130903040);
-        String[] langCodes = getResources().getStringArray(2130903041);
+        String[] langNames = getResources().getStringArray(R.array.language_names);
+        String[] langCodes = getResources().getStringArray(R.array.language_codes);
 
         // the first two entries keep their place, the rest follow sorted by name
-        TreeMap<String, String> unsortedLangs = new TreeMap<>();
+        TreeMap<String, String> sortedLangs = new TreeMap<>();
         int i = 0;
         for (String name : langNames) {
             if (i <= 1) languages.put(name, langCodes[i]);
-            if (langCodes.length >= i) unsortedLangs.put(name, langCodes[i]);
+            if (langCodes.length >= i) sortedLangs.put(name, langCodes[i]);
             i++;
         }
-        languages.putAll(unsortedLangs);
+        languages.putAll(sortedLangs);
     }
 
     @OnClick(R.id.fab_select_source)
@@ -72,7 +72,7 @@ public class FragmentAddProjectLang extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = (View) inflater.inflate(2131558479, container, false);
+        View view = inflater.inflate(R.layout.fragment_add_project_lang, container, false);
         ButterKnife.bind(this, view);
         loadLanguages();
         // Cleared so recreating the view does not duplicate buttons. The map itself does not grow,

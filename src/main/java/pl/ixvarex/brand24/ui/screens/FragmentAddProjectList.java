@@ -57,7 +57,7 @@ public class FragmentAddProjectList extends Fragment {
     @OnClick(R.id.fab_select_source)
     public void onClickFab() {
         if(isKeysetListTooSmall()){
-            Toast.makeText(getContext(), getString(2131952296), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), getString(R.string.keysets_too_few), Toast.LENGTH_SHORT).show();
             return;
         }
         if (isAdded()) {
@@ -72,7 +72,7 @@ public class FragmentAddProjectList extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = (View) inflater.inflate(2131558480, container, false);
+        View view = inflater.inflate(R.layout.fragment_add_project_list, container, false);
         ButterKnife.bind(this, view);
         // Copies projectCreate's keywords; the local list and the adapter hold their own
         // references.
@@ -90,7 +90,7 @@ public class FragmentAddProjectList extends Fragment {
         recyclerViewKeysets.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerViewKeysets.setAdapter(adapter);
         // The header must stay first, because isKeysetListTooSmall depends on it.
-        adapter.items.add(new TextItem(getString(2131952295)));
+        adapter.items.add(new TextItem(getString(R.string.keysets_header)));
         if (keywords.size() > 0) {
             for (Keywords keyword : keywords) {
                 adapter.items.add(keyword);

@@ -44,11 +44,11 @@ public class FragmentNoProject extends Fragment implements UnreadConversationCou
         BrandApplication.logEvent(getActivity(),"add_new_no_project", new Bundle());
     }
     @Override
-    public void onCountUpdate(int i) {
+    public void onCountUpdate(int count) {
         // Updates can arrive while detached, and only a MainActivity host has the drawer.
         if (getActivity() != null) {
             if (getActivity() instanceof MainActivity) {
-                ((MainActivity) getActivity()).setupDrawer(toolbar, i > 0);
+                ((MainActivity) getActivity()).setupDrawer(toolbar, count > 0);
             }
         }
 
@@ -56,7 +56,7 @@ public class FragmentNoProject extends Fragment implements UnreadConversationCou
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = (View) inflater.inflate(2131558481, container, false);
+        View view = inflater.inflate(R.layout.fragment_no_project, container, false);
         ButterKnife.bind(this, view);
         return view;
     }

@@ -87,8 +87,8 @@ public class FragmentProjectDetails extends Fragment implements AdapterView.OnIt
      */
     private void setListsEnabled(boolean enabled) {
         for (int i = 0; i < pagerAdapter.getCount(); i++) {
-            FragmentProjectDetailsList fh = (FragmentProjectDetailsList) pagerAdapter.getItem(i);
-            fh.setRefreshEnabled(enabled);
+            FragmentProjectDetailsList list = (FragmentProjectDetailsList) pagerAdapter.getItem(i);
+            list.setRefreshEnabled(enabled);
         }
     }
 
@@ -149,7 +149,7 @@ public class FragmentProjectDetails extends Fragment implements AdapterView.OnIt
             }
         }
         else {
-            // The "fabOpen" flag read below is written from s() in onSaveInstanceState.
+            // The "fabOpen" flag read below is written from isOpened() in onSaveInstanceState.
             restoreProject(savedInstanceState);
             if (savedInstanceState.getBoolean("fabOpen", false))
                 fabMenu.open(false);
@@ -189,20 +189,20 @@ public class FragmentProjectDetails extends Fragment implements AdapterView.OnIt
 
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
                 // Lists can refresh only while the pager is idle. Any drag or settle disables
                 // refresh on every page.
-                FragmentProjectDetails.this.setListsEnabled(i == ViewPager.SCROLL_STATE_IDLE);
+                FragmentProjectDetails.this.setListsEnabled(state == ViewPager.SCROLL_STATE_IDLE);
             }
         });
         return root;
@@ -274,10 +274,10 @@ public class FragmentProjectDetails extends Fragment implements AdapterView.OnIt
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         // Requires a current project with an id. The ids are compared as long values, not as Long
         // objects. Choosing the current project again neither logs nor posts anything.
-        final Project p = (Project) adapterView.getItemAtPosition(i);
+        final Project p = (Project) adapterView.getItemAtPosition(position);
         if (p.getId().longValue() != project.getId().longValue()) {
             BrandApplication.logEvent(getActivity(), "spinner_open_project", new Bundle());
             EventBus.getDefault().post(new ProjectSelectedEvent(p));
@@ -343,8 +343,8 @@ public class FragmentProjectDetails extends Fragment implements AdapterView.OnIt
                 // each match posts a selection and the last one applies.
                 List<Project> projects = ProjectStore.loadProjects(preferences);
                 int i = 0;
-                for (Project spinnerProject : projects) {
-                    if (spinnerProject.getId().longValue() == project.getId().longValue()) {
+                for (Project storedProject : projects) {
+                    if (storedProject.getId().longValue() == project.getId().longValue()) {
                         // Select without triggering the listener, then attach it again
                         this.spinnerProject.setOnItemSelectedListener(null);
                         final int position = i;

@@ -493,7 +493,7 @@ public class FragmentProjectDetailsList extends Fragment implements SwipeRefresh
                 AccountPrefs.setToken(preferences, response.body().results.token);
                 onRefresh();
             } else {
-                SettingsActivity.logout2(getContext(), getActivity(), preferences, true);
+                SettingsActivity.logout(getContext(), getActivity(), preferences, true);
             }
         }
 
@@ -599,13 +599,13 @@ public class FragmentProjectDetailsList extends Fragment implements SwipeRefresh
             // Loads the next page once the end of the list is visible
             if ((visibleItemCount + pastVisibleItems) >= totalItemCount) {
                 if (project != null && mentionAdapter != null) {
-                    ViewTypeProvider object;
+                    ViewTypeProvider lastItem;
                     // The cursor is the last item's createdDate when sorting by date, or its id
                     // otherwise. It must match the ordering sent.
                     if (mentionAdapter.items.size() > 0) {
-                        object = mentionAdapter.items.get(mentionAdapter.getItemCount() - 1);
-                        if (object != null && object instanceof Mention && isAdded()) {
-                            Mention last = (Mention) object;
+                        lastItem = mentionAdapter.items.get(mentionAdapter.getItemCount() - 1);
+                        if (lastItem != null && lastItem instanceof Mention && isAdded()) {
+                            Mention last = (Mention) lastItem;
                             if (swipeRefresh != null) {
                                 swipeRefresh.setRefreshing(true);
                             }

@@ -114,7 +114,7 @@ public class MainActivity extends AppCompatActivity implements OTCallback, Proje
                 AccountPrefs.setToken(prefs, response.body().results.token);
                 BrandApplication.brandApi.getProjects(AccountPrefs.getToken(prefs)).enqueue(MainActivity.this);
             } else {
-                SettingsActivity.logout2(getApplicationContext(), MainActivity.this, prefs, true);
+                SettingsActivity.logout(getApplicationContext(), MainActivity.this, prefs, true);
             }
         }
 
@@ -165,7 +165,7 @@ public class MainActivity extends AppCompatActivity implements OTCallback, Proje
     private Long currentProjectId = 0L;
     private boolean isLoadingProjects = false;
     private Bundle savedState;
-    private PushRegistrar searchManager;
+    private PushRegistrar pushRegistrar;
     private final ActivityResultLauncher<String> permissionLauncher =
             registerForActivityResult(new ActivityResultContracts.RequestPermission(),
                     isGranted -> handlePushPermission(isGranted));
@@ -325,7 +325,7 @@ public class MainActivity extends AppCompatActivity implements OTCallback, Proje
         // A token is sent only when it differs from the last one sent. The last-sent value is
         // stored only on success, so a failed send is retried on a later resume.
         if (!pushToken.equals(lastPushToken)) {
-            searchManager.register(pushToken, AccountPrefs.getToken(prefs), new PushRegistrar.PushRegistrarCallback() {
+            pushRegistrar.register(pushToken, AccountPrefs.getToken(prefs), new PushRegistrar.PushRegistrarCallback() {
                 @Override
                 public void onError(String error) {
                     Log.d(LOG_TAG, "onError: " + error);
@@ -640,7 +640,7 @@ public class MainActivity extends AppCompatActivity implements OTCallback, Proje
         EventBus.getDefault().register(this);
 
         isLoadingProjects = false;
-        searchManager = new PushRegistrarImpl();
+        pushRegistrar = new PushRegistrarImpl();
 
         drawerPresenter = new DrawerPresenter(this, this);
         drawerPresenter.setup(this, savedInstanceState, null, currentProjectId, ProjectStore.loadProjects(prefs), AccountPrefs.getTrialWithProjects(prefs));
@@ -882,8 +882,7 @@ public class MainActivity extends AppCompatActivity implements OTCallback, Proje
      */
     @Override
     public void onSuccess(@NonNull OTResponse otResponse) {
-        OTPublishersHeadlessSDK sdk = new OTPublishersHeadlessSDK(this);
-        sdk.setupUI(this, 0);
+        new OTPublishersHeadlessSDK(this).setupUI(this, 0);
         ConsentManager.refreshConsent(this);
     }
 

@@ -64,6 +64,6 @@ public class PlanPicker extends AppCompatActivity {
         BrandApplication.logEvent(this, "upgrade_logout", new Bundle());
         // Logs out with the loader shown. The session is cleared once the logout request returns,
         // whether it succeeds or fails.
-        SettingsActivity.logout2(this, this, preferences, true);
+        SettingsActivity.logout(this, this, preferences, true);
     }
 }

@@ -13,6 +13,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -82,7 +83,7 @@ public class SettingsActivity extends AppCompatActivity {
     TextView textlogout;
     @BindView(R.id.toolbar)
     Toolbar toolbar;
-    private BroadcastReceiver logoutReceiver;
+    private BroadcastReceiver consentReceiver;
 
     /**
      * Sends the server logout, built while the session was still stored. Both the response and the
@@ -114,7 +115,7 @@ public class SettingsActivity extends AppCompatActivity {
      * Full logout: the session is cleared and the server request is always sent, because clearOnly
      * is false.
      */
-    public static void logout2(final android.content.Context context, final android.app.Activity activity, final SharedPreferences preferences, boolean showLoader) {
+    public static void logout(final android.content.Context context, final android.app.Activity activity, final SharedPreferences preferences, boolean showLoader) {
         performLogout(context, activity, preferences, showLoader, false);
     }
 
@@ -205,15 +206,15 @@ public class SettingsActivity extends AppCompatActivity {
         // skips the context path. Otherwise the context, if there is one, starts it as a new task.
         if (activity != null) {
             Intent intent = new android.content.Intent(activity, LoginActivity.class);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent);
             activity.finish();
             return;
         }
         if (context != null) {
-            Intent intent2 = new android.content.Intent(context, LoginActivity.class);
-            intent2.addFlags(67108864 | Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(intent2);
+            Intent intent = new android.content.Intent(context, LoginActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
         }
     }
 
@@ -223,22 +224,22 @@ public class SettingsActivity extends AppCompatActivity {
      */
     @SuppressLint("UnspecifiedRegisterReceiverFlag")
     private void registerActionReceivers() {
-        logoutReceiver = new BroadcastReceiver() {
+        consentReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 ConsentManager.refreshConsent(SettingsActivity.this);
             }
         };
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(logoutReceiver, new IntentFilter("C0002"), RECEIVER_EXPORTED);
-            registerReceiver(logoutReceiver, new IntentFilter("C0003"), RECEIVER_EXPORTED);
-            registerReceiver(logoutReceiver, new IntentFilter("C0004"), RECEIVER_EXPORTED);
-            registerReceiver(logoutReceiver, new IntentFilter("C0005"), RECEIVER_EXPORTED);
+            registerReceiver(consentReceiver, new IntentFilter("C0002"), RECEIVER_EXPORTED);
+            registerReceiver(consentReceiver, new IntentFilter("C0003"), RECEIVER_EXPORTED);
+            registerReceiver(consentReceiver, new IntentFilter("C0004"), RECEIVER_EXPORTED);
+            registerReceiver(consentReceiver, new IntentFilter("C0005"), RECEIVER_EXPORTED);
         } else {
-            registerReceiver(logoutReceiver, new IntentFilter("C0002"));
-            registerReceiver(logoutReceiver, new IntentFilter("C0003"));
-            registerReceiver(logoutReceiver, new IntentFilter("C0004"));
-            registerReceiver(logoutReceiver, new IntentFilter("C0005"));
+            registerReceiver(consentReceiver, new IntentFilter("C0002"));
+            registerReceiver(consentReceiver, new IntentFilter("C0003"));
+            registerReceiver(consentReceiver, new IntentFilter("C0004"));
+            registerReceiver(consentReceiver, new IntentFilter("C0005"));
         }
     }
 
@@ -249,7 +250,7 @@ public class SettingsActivity extends AppCompatActivity {
     private void showSortingDialog() {
         final Dialog dialog = new Dialog(this);
         dialog.setCancelable(true);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_sorting);
 
         List<String> sortingNames = new ArrayList<>();
@@ -309,14 +310,14 @@ public class SettingsActivity extends AppCompatActivity {
      */
     public void showLogoutConfirmDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setMessage((CharSequence) getString(R.string.dialog_project_menu_logout_action))
-                .setNegativeButton((CharSequence) getString(R.string.settings_logout), new android.content.DialogInterface.OnClickListener() {
+        builder.setMessage(getString(R.string.dialog_project_menu_logout_action))
+                .setNegativeButton(getString(R.string.settings_logout), new android.content.DialogInterface.OnClickListener() {
 
                     @Override
                     public void onClick(android.content.DialogInterface dialog, int which) {
-                        logout2(getApplicationContext(), SettingsActivity.this, preferences, true);
+                        logout(getApplicationContext(), SettingsActivity.this, preferences, true);
                     }
-                }).setPositiveButton((CharSequence) getString(R.string.Cancel), null);
+                }).setPositiveButton(getString(R.string.Cancel), null);
         AlertDialog alertDialog = builder.create();
         alertDialog.show();
         alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(this, R.color.brand_blue));
@@ -329,8 +330,7 @@ public class SettingsActivity extends AppCompatActivity {
 
     @OnClick({R.id.textViewCookieConsent})
     public void onClickCookieConsent() {
-        OTPublishersHeadlessSDK otPublishersHeadlessSDK = new OTPublishersHeadlessSDK(this);
-        otPublishersHeadlessSDK.showPreferenceCenterUI(this);
+        new OTPublishersHeadlessSDK(this).showPreferenceCenterUI(this);
     }
 
     @OnClick({R.id.textLogout})
@@ -343,10 +343,9 @@ public class SettingsActivity extends AppCompatActivity {
     public void onClickPrivacyPolicy() {
         // Opening the link throws when no app can handle it. The user sees a toast instead.
         try {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://listening-app.example/privacy-policy/")));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://listening-app.example/privacy-policy/")));
         } catch ( Exception e ) {
-            Toast toast = Toast.makeText(this, getString(R.string.settings_no_web), Toast.LENGTH_SHORT);
-            toast.show();
+            Toast.makeText(this, getString(R.string.settings_no_web), Toast.LENGTH_SHORT).show();
             e.printStackTrace();
         }
     }
@@ -434,7 +433,7 @@ public class SettingsActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        unregisterReceiver(logoutReceiver);
+        unregisterReceiver(consentReceiver);
         super.onDestroy();
     }
 
