@@ -11,7 +11,7 @@ import io.intercom.android.sdk.identity.Registration;
 import java.util.ArrayList;
 import java.util.List;
 
-import ja.AuthResponse;
+import responses.AuthResponse;
 import app.common.PushRegistrar;
 import app.common.PushRegistrarImpl;
 import app.session.ProjectsClient;

@@ -1,6 +1,6 @@
 package auth;
 
-import ja.AuthResponse;
+import responses.AuthResponse;
 
 /**
  * Asynchronous registration; results arrive through RegistrationCallback.

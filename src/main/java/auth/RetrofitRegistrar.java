@@ -4,8 +4,8 @@ import android.util.Base64;
 
 import java.io.UnsupportedEncodingException;
 
-import ja.ApiResponseUtils;
-import ja.AuthResponse;
+import responses.ApiResponseUtils;
+import responses.AuthResponse;
 
 import pl.ixvarex.brand24.BrandApplication;
 

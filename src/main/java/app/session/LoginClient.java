@@ -1,6 +1,6 @@
 package app.session;
 
-import ja.AuthResponse;
+import responses.AuthResponse;
 
 /**
  * Starts or cancels a login; the callback reports success, an error message or a restricted

@@ -3,8 +3,8 @@ package app.session;
 import javax.net.ssl.SSLHandshakeException;
 import javax.net.ssl.SSLProtocolException;
 
-import ja.ApiResponseUtils;
-import ja.AuthResponse;
+import responses.ApiResponseUtils;
+import responses.AuthResponse;
 
 import pl.ixvarex.brand24.BrandApplication;
 import pl.ixvarex.brand24.data.api.RequestLogin;

@@ -3,7 +3,7 @@ package app.session;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import ja.AuthResponse;
+import responses.AuthResponse;
 import app.common.PushRegistrar;
 import app.common.PushRegistrarImpl;
 import app.storage.AccountPrefs;

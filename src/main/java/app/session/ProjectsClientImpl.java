@@ -1,7 +1,7 @@
 package app.session;
 
-import ja.ApiResponseUtils;
-import ja.AuthResponse;
+import responses.ApiResponseUtils;
+import responses.AuthResponse;
 
 import pl.ixvarex.brand24.BrandApplication;
 import pl.ixvarex.brand24.data.api.ResponseSearch;

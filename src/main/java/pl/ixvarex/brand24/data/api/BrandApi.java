@@ -1,10 +1,10 @@
 package pl.ixvarex.brand24.data.api;
 
-import ja.AuthResponse;
-import ja.MentionStatusResponse;
-import ja.MentionsResponse;
-import ja.ProjectCreateResponse;
-import ja.UserStatusResponse;
+import responses.AuthResponse;
+import responses.MentionStatusResponse;
+import responses.MentionsResponse;
+import responses.ProjectCreateResponse;
+import responses.UserStatusResponse;
 
 import retrofit2.Call;
 import retrofit2.http.Field;
@@ -13,7 +13,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-import ja.LogoutResponse;
+import responses.LogoutResponse;
 
 public interface BrandApi {
 

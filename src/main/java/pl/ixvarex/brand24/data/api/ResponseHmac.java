@@ -1,6 +1,6 @@
 package pl.ixvarex.brand24.data.api;
 
-import ja.ApiResponse;
+import responses.ApiResponse;
 
 import org.parceler.Parcel;
 

@@ -1,6 +1,6 @@
 package pl.ixvarex.brand24.data.api;
 
-import ja.ApiResponse;
+import responses.ApiResponse;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -34,10 +34,10 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import ja.ApiResponseUtils;
-import ja.AuthResponse;
-import ja.MentionStatusResponse;
-import ja.MentionsResponse;
+import responses.ApiResponseUtils;
+import responses.AuthResponse;
+import responses.MentionStatusResponse;
+import responses.MentionsResponse;
 
 import events.ErrorEvent;
 import events.MentionDeletedEvent;

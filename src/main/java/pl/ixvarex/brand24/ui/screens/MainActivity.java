@@ -51,9 +51,9 @@ import java.util.concurrent.TimeUnit;
 import app.storage.AccountPrefs;
 import app.storage.ProjectStore;
 
-import ja.ApiResponseUtils;
-import ja.AuthResponse;
-import ja.UserStatusResponse;
+import responses.ApiResponseUtils;
+import responses.AuthResponse;
+import responses.UserStatusResponse;
 
 import events.ErrorEvent;
 import events.NoInternetEvent;

@@ -38,12 +38,12 @@ import utils.PreferencesUtils;
 
 import io.intercom.android.sdk.Intercom;
 
-import ja.AuthResponse;
+import responses.AuthResponse;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ja.LogoutResponse;
+import responses.LogoutResponse;
 
 import pl.ixvarex.brand24.BrandApplication;
 import pl.ixvarex.brand24.R;

@@ -1,15 +1,15 @@
-package ja;
+package responses;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import pl.ixvarex.brand24.data.api.ResponseAddProjectContent;
 import pl.ixvarex.brand24.data.api.ResponseErrors;
+import pl.ixvarex.brand24.data.api.ResponseLoginContent;
 
 /**
- * Answer of add-project: the new project's id.
+ * Answer of login, register-user, renew-token and the settings calls.
  */
-public class ProjectCreateResponse implements ApiResponse {
+public class AuthResponse implements ApiResponse {
 
     @Expose
     @SerializedName("status")
@@ -17,15 +17,15 @@ public class ProjectCreateResponse implements ApiResponse {
 
     @Expose
     @SerializedName("errors")
-    public ResponseErrors error;
+    public ResponseErrors errors;
 
     @Expose
     @SerializedName("results")
-    public ResponseAddProjectContent project;
+    public ResponseLoginContent results;
 
     @Override
     public Object getResults() {
-        return project;
+        return results;
     }
 
     @Override
@@ -35,6 +35,6 @@ public class ProjectCreateResponse implements ApiResponse {
 
     @Override
     public ResponseErrors getErrors() {
-        return error;
+        return errors;
     }
 }

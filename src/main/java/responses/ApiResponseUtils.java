@@ -1,4 +1,4 @@
-package ja;
+package responses;
 
 /**
  * Reads the envelope of an API answer. Status 1 is success; the negative error codes are the

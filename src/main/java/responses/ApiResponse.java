@@ -1,4 +1,4 @@
-package ja;
+package responses;
 
 import pl.ixvarex.brand24.data.api.ResponseErrors;
 

@@ -1,15 +1,15 @@
-package ja;
+package responses;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import pl.ixvarex.brand24.data.api.ResponseAddProjectContent;
 import pl.ixvarex.brand24.data.api.ResponseErrors;
-import pl.ixvarex.brand24.data.api.ResponseLoginContent;
 
 /**
- * Answer of login, register-user, renew-token and the settings calls.
+ * Answer of add-project: the new project's id.
  */
-public class AuthResponse implements ApiResponse {
+public class ProjectCreateResponse implements ApiResponse {
 
     @Expose
     @SerializedName("status")
@@ -17,15 +17,15 @@ public class AuthResponse implements ApiResponse {
 
     @Expose
     @SerializedName("errors")
-    public ResponseErrors errors;
+    public ResponseErrors error;
 
     @Expose
     @SerializedName("results")
-    public ResponseLoginContent results;
+    public ResponseAddProjectContent project;
 
     @Override
     public Object getResults() {
-        return results;
+        return project;
     }
 
     @Override
@@ -35,6 +35,6 @@ public class AuthResponse implements ApiResponse {
 
     @Override
     public ResponseErrors getErrors() {
-        return errors;
+        return error;
     }
 }

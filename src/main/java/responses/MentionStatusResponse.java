@@ -1,4 +1,4 @@
-package ja;
+package responses;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
