@@ -12,7 +12,7 @@ public class TextItem implements ViewTypeProvider {
     /**
      * Every TextItem reports view type 1.
      */
-    @Override // app.spinner.ViewTypeProvider
+    @Override
     public int getViewType() {
         return 1;
     }

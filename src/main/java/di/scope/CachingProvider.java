@@ -22,7 +22,7 @@ public final class CachingProvider<T> implements ScopedProvider<T> {
         return new CachingProvider<>(delegate);
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public T get() {
         // Double-checked locking. Both fields must stay volatile for the unlocked read to be
         // valid.
