@@ -259,7 +259,7 @@ public class SettingsActivity extends AppCompatActivity {
 
         boolean isSortRecent = PreferencesUtils.isSortByDate(preferences);
         int sortIndexChecked = 0;
-        final RadioGroup rg = (RadioGroup) dialog.findViewById(R.id.id_rg_dialog_sores);
+        final RadioGroup rg = dialog.findViewById(R.id.id_rg_dialog_sores);
         ((TextView) dialog.findViewById(R.id.id_tv_dialog_title_sorting)).setText(getString(R.string.sorting_label_sorting));
         for (int i = 0; i < sortingNames.size(); i++) {
             RadioButton radioButton = new RadioButton(this);
